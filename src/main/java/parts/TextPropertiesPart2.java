@@ -11,7 +11,7 @@ import F.Updater;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import G4.CollectionsKt__CollectionsKt;
@@ -518,7 +518,7 @@ public abstract class TextPropertiesPart2 {
                 // The size editor gets the first source file's dimensions as a pair. When
                 // firstSource is null, sourceSize is null.
                 GifSourceFile firstSource = (GifSourceFile) CollectionsKt___CollectionsKt.l0(session.getSourceFiles());
-                Pair sourceSize = firstSource != null ? TuplesKt.a(Integer.valueOf(editorController.resolveSourceInfo(0).getWidth()), Integer.valueOf(editorController.resolveSourceInfo(0).getHeight())) : null;
+                Pair sourceSize = firstSource != null ? TuplesKt.to(Integer.valueOf(editorController.resolveSourceInfo(0).getWidth()), Integer.valueOf(editorController.resolveSourceInfo(0).getHeight())) : null;
                 restartComposer.e(-1189490461);
                 boolean sizeControllerChanged = restartComposer.l(editorController);
                 Object onSizeChange = restartComposer.g();

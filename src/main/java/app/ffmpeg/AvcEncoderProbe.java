@@ -2,7 +2,7 @@ package app.ffmpeg;
 
 import F4.Result;
 import F4.ResultKt;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import G4.o_2;

@@ -1,6 +1,6 @@
 package app.gif;
 
-import F4.m_2;
+import kotlin.Pair;
 import G4.r_2;
 import app.gif.editor.FramingUtils;
 import app.gif.editor.GifGenType;
@@ -20,13 +20,13 @@ public abstract class CircleGifHelperKt {
      * not directly from the image.
      */
     public static final GifCircleComposition toCircleComposition(ObbeMexJob obbeMexJob, ImageInfo info) {
-        m_2 placementAndSize;
+        Pair placementAndSize;
         Intrinsics.h(obbeMexJob, "<this>");
         Intrinsics.h(info, "info");
         placementAndSize = FramingUtils.generatedFrame(info.getWidthPx(), info.getHeightPx(), obbeMexJob.getCircleGenType(), obbeMexJob.getCircleFraming());
-        GifMediaPlacement placement = (GifMediaPlacement) placementAndSize.a();
-        m_2 size = (m_2) placementAndSize.b();
-        return new GifCircleComposition(((Number) size.c()).intValue(), ((Number) size.d()).intValue(), placement, obbeMexJob.getCircleRadiusPercent(), obbeMexJob.getShapeTemplate());
+        GifMediaPlacement placement = (GifMediaPlacement) placementAndSize.component1();
+        Pair size = (Pair) placementAndSize.component2();
+        return new GifCircleComposition(((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue(), placement, obbeMexJob.getCircleRadiusPercent(), obbeMexJob.getShapeTemplate());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.media;
 
-import F4.m_2;
+import kotlin.Pair;
 
 import a5.k_2;
 
@@ -58,10 +58,10 @@ public final class DecoderRegistry {
                 // Mask 4 makes the animation opener reuse nativeDecoder as well.
                 decoderEntry = new DecoderEntry(mediaImageFormat, nativeDecoder, null, 4, null);
             }
-            m_2 pair = F4.s_2.a(format, decoderEntry);
+            Pair pair = kotlin.TuplesKt.to(format, decoderEntry);
             // Keyed by content format. If two image formats share one, the later entry replaces
             // the earlier value in the map.
-            linkedHashMap.put(pair.c(), pair.d());
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         this.strategies = linkedHashMap;
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import F4.m_2;
+import kotlin.Pair;
 
 import V4.k_2;
 
@@ -96,16 +96,16 @@ public final class LivePhotoSaveCapability {
      */
     public final Map<String, Object> toMap() {
         Map map = this.diagnostics;
-        m_2[] pairArr = new m_2[3];
-        pairArr[0] = F4.s_2.a("live_photo_support", this.support.name());
-        pairArr[1] = F4.s_2.a("live_photo_strategy", this.strategy);
+        Pair[] pairArr = new Pair[3];
+        pairArr[0] = kotlin.TuplesKt.to("live_photo_support", this.support.name());
+        pairArr[1] = kotlin.TuplesKt.to("live_photo_strategy", this.strategy);
         ProbeReason probeReason = this.reason;
         String reasonName = probeReason != null ? probeReason.name() : null;
         // A null reason is written as the text none, so the entry is always present.
         if (reasonName == null) {
             reasonName = "none";
         }
-        pairArr[2] = F4.s_2.a("live_photo_reason", reasonName);
+        pairArr[2] = kotlin.TuplesKt.to("live_photo_reason", reasonName);
         return G4.N_2.o(map, G4.N_2.j(pairArr));
     }
 

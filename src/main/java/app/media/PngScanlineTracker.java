@@ -24,14 +24,14 @@ public final class PngScanlineTracker {
         }
 
         // Per pass: (bytes per row including the filter byte, number of rows).
-        ArrayList<F4.m_2> result = new ArrayList<>();
+        ArrayList<kotlin.Pair> result = new ArrayList<>();
         for (int i = 0; i < adam7Passes.length; i++) {
             int[] pass = adam7Passes[i];
             int xStart = pass[0];
             int yStart = pass[1];
             int xStep = pass[2];
             int yStep = pass[3];
-            F4.m_2 pair = null;
+            kotlin.Pair pair = null;
             // A pass that starts outside the image has no pixels and is dropped. This is why
             // passes can hold fewer entries than adam7Passes.
             if (width <= xStart || height <= yStart) {
@@ -51,7 +51,7 @@ public final class PngScanlineTracker {
                 long bits = bitsPerPixel;
                 // Row bytes are the whole bytes of the pixel data plus one filter byte. Ten pixels
                 // at 24 bits give (240+7)/8+1 = 31.
-                pair = F4.s_2.a(Long.valueOf((((passWidth * bits) + pad) / 8) + 1), Long.valueOf(passHeight));
+                pair = kotlin.TuplesKt.to(Long.valueOf((((passWidth * bits) + pad) / 8) + 1), Long.valueOf(passHeight));
             }
 
             if (pair != null) {
@@ -80,20 +80,20 @@ public final class PngScanlineTracker {
                 }
             }
 
-            F4.m_2 pair = (F4.m_2) this.passes.get(this.rowIndex);
+            kotlin.Pair pair = (kotlin.Pair) this.passes.get(this.rowIndex);
             // Consumes whichever is smaller, the rest of the row or the rest of the input. A row
             // can therefore span several feed calls.
-            int bytesRemainingInRow = (int) Math.min(((Number) pair.c()).longValue() - this.bytesInRow, length - offset);
+            int bytesRemainingInRow = (int) Math.min(((Number) pair.getFirst()).longValue() - this.bytesInRow, length - offset);
             offset += bytesRemainingInRow;
             this.bytesInRow += bytesRemainingInRow;
 
-            pair = (F4.m_2) this.passes.get(this.rowIndex);
-            if (this.bytesInRow == ((Number) pair.c()).longValue()) {
+            pair = (kotlin.Pair) this.passes.get(this.rowIndex);
+            if (this.bytesInRow == ((Number) pair.getFirst()).longValue()) {
                 this.bytesInRow = 0L;
                 this.passRowCount += 1L;
 
-                pair = (F4.m_2) this.passes.get(this.rowIndex);
-                if (this.passRowCount == ((Number) pair.d()).longValue()) {
+                pair = (kotlin.Pair) this.passes.get(this.rowIndex);
+                if (this.passRowCount == ((Number) pair.getSecond()).longValue()) {
                     this.rowIndex += 1;
                     this.passRowCount = 0L;
                 }

@@ -1,7 +1,7 @@
 package app.media;
 
-import F4.m_2;
-import F4.s_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import G4.r_2;
 
@@ -42,10 +42,10 @@ public abstract class TrimGeometryKt {
             float playheadSlop = Math.min(slop, (geometry.getRangeEndX() - geometry.getRangeStartX()) / 6.0f);
             return Math.abs(touchX - geometry.getPlayheadX()) <= playheadSlop ? TrimHandle.Playback : TrimHandle.Range;
         }
-        Iterable candidates = r_2.p(new m_2[]{s_2.a(TrimHandle.RangeStart, Float.valueOf(Math.abs(touchX - geometry.getStartHandleCenterX()))), s_2.a(TrimHandle.RangeEnd, Float.valueOf(Math.abs(touchX - geometry.getEndHandleCenterX())))});
+        Iterable candidates = r_2.p(new Pair[]{TuplesKt.to(TrimHandle.RangeStart, Float.valueOf(Math.abs(touchX - geometry.getStartHandleCenterX()))), TuplesKt.to(TrimHandle.RangeEnd, Float.valueOf(Math.abs(touchX - geometry.getEndHandleCenterX())))});
         ArrayList inReach = new ArrayList();
         for (Object candidate : candidates) {
-            if (((Number) ((m_2) candidate).b()).floatValue() <= slop) {
+            if (((Number) ((Pair) candidate).component2()).floatValue() <= slop) {
                 inReach.add(candidate);
             }
         }
@@ -55,10 +55,10 @@ public abstract class TrimGeometryKt {
             closest = null;
         } else {
             closest = it.next();
-            float closestDistance = ((Number) ((m_2) closest).b()).floatValue();
+            float closestDistance = ((Number) ((Pair) closest).component2()).floatValue();
             while (it.hasNext()) {
                 Object candidate = it.next();
-                float distance = ((Number) ((m_2) candidate).b()).floatValue();
+                float distance = ((Number) ((Pair) candidate).component2()).floatValue();
                 // Strict comparison keeps the earlier candidate on ties, so RangeStart wins over
                 // RangeEnd at equal distance.
                 if (Float.compare(closestDistance, distance) > 0) {
@@ -67,9 +67,9 @@ public abstract class TrimGeometryKt {
                 }
             }
         }
-        m_2 closestPair = (m_2) closest;
+        Pair closestPair = (Pair) closest;
         if (closestPair != null) {
-            TrimHandle handle = (TrimHandle) closestPair.c();
+            TrimHandle handle = (TrimHandle) closestPair.getFirst();
             if (handle != null) {
                 return handle;
             }

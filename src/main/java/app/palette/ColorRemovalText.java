@@ -1,6 +1,6 @@
 package app.palette;
 
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import G4.M_2;
 
@@ -20,6 +20,6 @@ public final class ColorRemovalText {
         t_2.h(locale, "locale");
         t_2.h(color, "color");
         String template = PaletteStrings.forLocale(locale).getRemoveConfirmMessage();
-        return MessageFormatter.INSTANCE.format(template, M_2.e(s_2.a("color", color)));
+        return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("color", color)));
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import G4.M_2;
 import G4.N_2;
@@ -21,31 +21,31 @@ public final class SearchUrlBuilder {
         t_2.h(locale, "locale");
         t_2.h(query, "query");
         // Template 24 is filled with query; buildSearchUrl fills template 34 with the same key.
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString24(), M_2.e(s_2.a("query", query)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString24(), M_2.e(TuplesKt.to("query", query)));
     }
 
     public final String buildKindUrl(AppLocale locale, String kind) {
         t_2.h(locale, "locale");
         t_2.h(kind, "kind");
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString40(), M_2.e(s_2.a("kind", kind)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString40(), M_2.e(TuplesKt.to("kind", kind)));
     }
 
     public final String buildKindListUrl(AppLocale locale, String kind) {
         t_2.h(locale, "locale");
         t_2.h(kind, "kind");
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString39(), M_2.e(s_2.a("kind", kind)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString39(), M_2.e(TuplesKt.to("kind", kind)));
     }
 
     public final String buildTermUrl(AppLocale locale, String term) {
         t_2.h(locale, "locale");
         t_2.h(term, "term");
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString41(), M_2.e(s_2.a("term", term)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString41(), M_2.e(TuplesKt.to("term", term)));
     }
 
     public final String buildSearchUrl(AppLocale locale, String query) {
         t_2.h(locale, "locale");
         t_2.h(query, "query");
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString34(), M_2.e(s_2.a("query", query)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString34(), M_2.e(TuplesKt.to("query", query)));
     }
 
     public final String buildKindSearchUrl(AppLocale locale, String kind, String query) {
@@ -54,6 +54,6 @@ public final class SearchUrlBuilder {
         t_2.h(query, "query");
         // This is the only builder with two named values, kind and query, both placed in template
         // 35.
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString35(), N_2.j(s_2.a("kind", kind), s_2.a("query", query)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString35(), N_2.j(TuplesKt.to("kind", kind), TuplesKt.to("query", query)));
     }
 }

@@ -1,7 +1,7 @@
 package app.search3;
 
 import kotlin.Lazy;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 import F4.i_2;
 
 import G4.N_2;

@@ -222,7 +222,7 @@ public final class SearchRanker {
                     break;
                 }
             }
-            F4.m_2 bestTerm = null;
+            kotlin.Pair bestTerm = null;
             if (hasLatin) {
                 ArrayList arrayList4 = new ArrayList();
                 for (SearchPhonetic searchPhonetic : (Iterable<SearchPhonetic>) document.getTerms()) {
@@ -231,24 +231,24 @@ public final class SearchRanker {
                         level = searchPhonetic.matchScore(v_2.w(searchKey, 'v', 'u', false, 4, null));
                     }
                     if (level != null) {
-                        arrayList4.add(F4.s_2.a(searchPhonetic, level.intValue()));
+                        arrayList4.add(kotlin.TuplesKt.to(searchPhonetic, level.intValue()));
                     }
                 }
                 Iterator it4 = arrayList4.iterator();
                 if (it4.hasNext()) {
                     Object nextTerm = it4.next();
                     if (it4.hasNext()) {
-                        int iIntValue = ((Number) ((F4.m_2) nextTerm).d()).intValue();
+                        int iIntValue = ((Number) ((kotlin.Pair) nextTerm).getSecond()).intValue();
                         do {
                             Object nextTerm2 = it4.next();
-                            int iIntValue2 = ((Number) ((F4.m_2) nextTerm2).d()).intValue();
+                            int iIntValue2 = ((Number) ((kotlin.Pair) nextTerm2).getSecond()).intValue();
                             if (iIntValue < iIntValue2) {
                                 nextTerm = nextTerm2;
                                 iIntValue = iIntValue2;
                             }
                         } while (it4.hasNext());
                     }
-                    bestTerm = (F4.m_2) nextTerm;
+                    bestTerm = (kotlin.Pair) nextTerm;
                 }
             }
             String strNormalizeText = normalize(document.getText());
@@ -324,7 +324,7 @@ public final class SearchRanker {
                 if (prefixMatch) {
                     i8 = 3;
                 } else if (bestTerm != null) {
-                    i8 = ((Number) bestTerm.d()).intValue();
+                    i8 = ((Number) bestTerm.getSecond()).intValue();
                 } else {
                     boolean containsMatch = w_2.G(strRemoveSpaces2, strRemoveSpaces, false, 2, null);
                     Iterator it8 = list.iterator();
@@ -435,7 +435,7 @@ public final class SearchRanker {
                 } else if (str3 != null) {
                     str5 = str3;
                 } else {
-                    SearchPhonetic searchPhonetic2 = bestTerm != null ? (SearchPhonetic) bestTerm.c() : null;
+                    SearchPhonetic searchPhonetic2 = bestTerm != null ? (SearchPhonetic) bestTerm.getFirst() : null;
                     String label = searchPhonetic2 != null ? searchPhonetic2.getLabel() : null;
                     if (label != null) {
                         str5 = label;

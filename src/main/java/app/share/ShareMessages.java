@@ -8,7 +8,7 @@ import app.core.AppLocale;
 import app.core.LocalizedMessages;
 import app.core.MessageFormatter;
 
-import F4.s_2;
+import kotlin.TuplesKt;
 
 public final class ShareMessages {
     public static final ShareMessages INSTANCE = new ShareMessages();
@@ -29,7 +29,7 @@ public final class ShareMessages {
         t_2.h(appLocale, "locale");
         t_2.h(limit, "limit");
         // Fills the {limit} placeholder of the locale's template.
-        return MessageFormatter.INSTANCE.format(ShareStrings2.forLocale(appLocale).getWechatSizeLimit(), M_2.e(s_2.a("limit", limit)));
+        return MessageFormatter.INSTANCE.format(ShareStrings2.forLocale(appLocale).getWechatSizeLimit(), M_2.e(TuplesKt.to("limit", limit)));
     }
 
     /**

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import V4.Intrinsics;
 import app.lambda.ComposableLambdaKt;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import app.layout.LayoutKt;
 import app.layout.MeasurePolicy;
@@ -457,7 +457,7 @@ public abstract class InfoTextKt {
             // action entry.
             BasicTextKt.a(annotatedText, SemanticsModifierKt.d(textModifier, false, semanticsBlock, 1, null), style, null, 0,
                     false, 0, 0,
-                    MapsKt.e(TuplesKt.a("action",
+                    MapsKt.e(TuplesKt.to("action",
                     new InlineTextContent(new Placeholder(style.s(), style.s(), PlaceholderVerticalAlign.Companion.e(), null),
                             ComposableLambdaKt.b($composer, 1971682529, true, new Function3() {
                 public final void invokeContent(String it, Composer iconComposer, int iconChanged) {

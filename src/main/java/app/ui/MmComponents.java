@@ -7,7 +7,7 @@ import F.Q0_2;
 import F.S0_2;
 import F.r1_2;
 
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import U4.l_2;
 
@@ -585,7 +585,7 @@ public abstract class MmComponents {
                 actualUrl = "file:///android_asset/" + d5.w_2.n0(url, "asset://");
             }
             // These headers go with every loadUrl, from both the factory and updateWebView.
-            Map additionalHeaders = G4.M_2.e(s_2.a("Accept-Charset", "utf-8"));
+            Map additionalHeaders = G4.M_2.e(TuplesKt.to("Accept-Charset", "utf-8"));
             // Each e(...) and t() opened from here down to the back button is closed in reverse by
             // the P()/Q() run at the end. Keep the count and order matched.
             $composer.e(733328855);

@@ -6,7 +6,7 @@ import F.S0_2;
 import F.l_2;
 import F.r1_2;
 
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import G4.q_2;
 
@@ -253,11 +253,11 @@ public abstract class PrivacyConsentKt {
                 composer.e(-1179841440);
                 // A non-null pending link becomes exactly one overlay page. With no link, pages
                 // stays null and an empty list is passed at 261.
-                F4.m_2 link = getPendingLink(pendingLink);
+                kotlin.Pair link = getPendingLink(pendingLink);
                 composer.e(-730796443);
                 if (link != null) {
-                    String title = (String) link.a();
-                    String fileName = (String) link.b();
+                    String title = (String) link.component1();
+                    String fileName = (String) link.component2();
                     // The key is derived from the file name, so pages for different documents get
                     // different keys. Reopening the same document reuses its key.
                     String key = "privacy:" + fileName;
@@ -311,7 +311,7 @@ public abstract class PrivacyConsentKt {
                     // The rejected page opens the privacy policy through the same pendingLink
                     // state as the dialog's links, so it appears as the same overlay page.
                     public static final kotlin.Unit openPolicyPage(String title, F.m0_2 link) {
-                        PrivacyConsentKt.writePendingLink(link, s_2.a(title, PrivacyDocs.INSTANCE.getPrivacyPolicy().getFileName()));
+                        PrivacyConsentKt.writePendingLink(link, TuplesKt.to(title, PrivacyDocs.INSTANCE.getPrivacyPolicy().getFileName()));
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -353,7 +353,7 @@ public abstract class PrivacyConsentKt {
                         V4.t_2.h(title, "title");
                         V4.t_2.h(fileName, "fileName");
                         Logger.INSTANCE.debug("PrivacyGate", "opening privacy page: " + fileName);
-                        PrivacyConsentKt.writePendingLink(link, s_2.a(title, fileName));
+                        PrivacyConsentKt.writePendingLink(link, TuplesKt.to(title, fileName));
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -491,11 +491,11 @@ public abstract class PrivacyConsentKt {
         state.setValue(visible);
     }
 
-    public static final F4.m_2 getPendingLink(F.m0_2 state) {
-        return (F4.m_2) state.getValue();
+    public static final kotlin.Pair getPendingLink(F.m0_2 state) {
+        return (kotlin.Pair) state.getValue();
     }
 
-    public static final void setPendingLink(F.m0_2 state, F4.m_2 link) {
+    public static final void setPendingLink(F.m0_2 state, kotlin.Pair link) {
         state.setValue(link);
     }
 
@@ -871,7 +871,7 @@ public abstract class PrivacyConsentKt {
         setDialogVisible(state, visible);
     }
 
-    public static final void writePendingLink(F.m0_2 state, F4.m_2 link) {
+    public static final void writePendingLink(F.m0_2 state, kotlin.Pair link) {
         setPendingLink(state, link);
     }
 

@@ -50,7 +50,7 @@ public final class PartBus {
         if (getEndpointMap().containsKey(partId)) {
             throw new IllegalStateException("Part " + partId + " already has a mounted endpoint");
         }
-        setEndpointMap(N_2.n(getEndpointMap(), F4.s_2.a(partId, endpoint)));
+        setEndpointMap(N_2.n(getEndpointMap(), kotlin.TuplesKt.to(partId, endpoint)));
         F_2 disposed = new F_2();
         PartBus partBus = this;
         return () -> unmountOnce(disposed, partBus, partId, endpoint);

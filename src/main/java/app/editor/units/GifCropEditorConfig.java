@@ -28,6 +28,6 @@ public final class GifCropEditorConfig extends ObbeMexUnit {
      */
     public GifCropEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GifCrop, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), GifCropTabbedLayout.INSTANCE, ToolFeature.FileCrop, N_2.j(new F4.m_2[]{F4.s_2.a(ToolFeature.OutputFileName, EditorSection.Information), F4.s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), F4.s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings)}), null, null, null, null, null, null, null, false, 8160, null);
+        super(ToolId.GifCrop, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), GifCropTabbedLayout.INSTANCE, ToolFeature.FileCrop, N_2.j(new kotlin.Pair[]{kotlin.TuplesKt.to(ToolFeature.OutputFileName, EditorSection.Information), kotlin.TuplesKt.to(ToolFeature.TrimRange, EditorSection.TimelineSettings), kotlin.TuplesKt.to(ToolFeature.FileCrop, EditorSection.CanvasSettings)}), null, null, null, null, null, null, null, false, 8160, null);
     }
 }

@@ -8,7 +8,7 @@ import app.gif.editor.ToolId;
 import G4.M_2;
 import G4.U_2;
 import G4.r_2;
-import F4.s_2;
+import kotlin.TuplesKt;
 import parts.CanvasBackgroundPart;
 import parts.ImageFrameDurationPart;
 import parts.ImageToGifSection;
@@ -42,7 +42,7 @@ public final class ImageToGifUnit extends ObbeMexUnit {
       List partList = r_2.p(editorParts);
       // Only MultiImagePicker is mapped to a section, Settings. ImageFrameDuration is in the
       // feature set below but has no section entry.
-      Map featureSections = M_2.e(s_2.a(ToolFeature.MultiImagePicker, EditorSection.Settings));
+      Map featureSections = M_2.e(TuplesKt.to(ToolFeature.MultiImagePicker, EditorSection.Settings));
       ToolFeature[] features = new ToolFeature[]{ToolFeature.MultiImagePicker, ToolFeature.ImageFrameDuration};
       var featureSet = U_2.f(features);
       // The statements before super() are legal Java only because none of them use this.

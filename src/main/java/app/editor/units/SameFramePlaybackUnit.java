@@ -11,8 +11,8 @@ import com.drarinex.fire.taltavio.editor.GifExportChromeActions;
 import G4.N_2;
 import G4.q_2;
 import G4.r_2;
-import F4.m_2;
-import F4.s_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import parts.JigsawSelectPart;
 import parts.JigsawTemplatePart;
 import parts.GifJigsawPart;
@@ -43,7 +43,7 @@ public final class SameFramePlaybackUnit extends ObbeMexUnit {
       GifCanvasWorkbenchLayout layout = GifCanvasWorkbenchLayout.INSTANCE;
       // RememberParameters goes to ExportHeaderAction rather than a settings section.
       // OutputFileName and OutputGifSettings share the Export section.
-      m_2[] sectionPairs = new m_2[]{s_2.a(ToolFeature.RememberParameters, EditorSection.ExportHeaderAction), s_2.a(ToolFeature.OutputFileName, EditorSection.Export), s_2.a(ToolFeature.OutputGifSettings, EditorSection.Export)};
+      Pair[] sectionPairs = new Pair[]{TuplesKt.to(ToolFeature.RememberParameters, EditorSection.ExportHeaderAction), TuplesKt.to(ToolFeature.OutputFileName, EditorSection.Export), TuplesKt.to(ToolFeature.OutputGifSettings, EditorSection.Export)};
       Map featureSections = N_2.j(sectionPairs);
       // chromeActions and outputSettings go in the seventh and eighth positions of super(); every
       // other unit passes null there.

@@ -8,7 +8,7 @@ import app.gif.editor.ToolId;
 import G4.M_2;
 import G4.T_2;
 import G4.r_2;
-import F4.s_2;
+import kotlin.TuplesKt;
 import parts.CanvasBackgroundPart;
 import parts.GifMergePart;
 import parts.MultiImagePickerPart;
@@ -39,7 +39,7 @@ public final class StitchSequenceUnit extends ObbeMexUnit {
       // rest of the order matches.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, SequencePreviewPart.INSTANCE, MultiImagePickerPart.INSTANCE, OutputFileNamePart.INSTANCE, CanvasBackgroundPart.INSTANCE, GifMergePart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
       List partList = r_2.p(editorParts);
-      Map featureSections = M_2.e(s_2.a(ToolFeature.MultiImagePicker, EditorSection.Settings));
+      Map featureSections = M_2.e(TuplesKt.to(ToolFeature.MultiImagePicker, EditorSection.Settings));
       // Only MultiImagePicker is in this feature set. ImageToGifUnit also lists
       // ImageFrameDuration, which has no part here.
       var featureSet = T_2.c(ToolFeature.MultiImagePicker);

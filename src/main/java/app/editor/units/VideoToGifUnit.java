@@ -8,8 +8,8 @@ import app.gif.editor.ToolId;
 import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
 import G4.N_2;
 import G4.r_2;
-import F4.m_2;
-import F4.s_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import parts.BatchFilePart;
 import parts.FileCropPart;
 import parts.OutputFileNamePart;
@@ -40,7 +40,7 @@ public final class VideoToGifUnit extends ObbeMexUnit {
       GifCropTabbedLayout layout = GifCropTabbedLayout.INSTANCE;
       // Each mapped feature has its part below. OutputFileName and BatchFile share Information,
       // and OutputGifSettings maps to OutputSettings.
-      m_2[] sectionPairs = new m_2[]{s_2.a(ToolFeature.OutputFileName, EditorSection.Information), s_2.a(ToolFeature.BatchFile, EditorSection.Information), s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings), s_2.a(ToolFeature.OutputGifSettings, EditorSection.OutputSettings)};
+      Pair[] sectionPairs = new Pair[]{TuplesKt.to(ToolFeature.OutputFileName, EditorSection.Information), TuplesKt.to(ToolFeature.BatchFile, EditorSection.Information), TuplesKt.to(ToolFeature.TrimRange, EditorSection.TimelineSettings), TuplesKt.to(ToolFeature.FileCrop, EditorSection.CanvasSettings), TuplesKt.to(ToolFeature.OutputGifSettings, EditorSection.OutputSettings)};
       Map featureSections = N_2.j(sectionPairs);
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, VideoPlayerPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, OutputGifSettingsPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
       List partList = r_2.p(editorParts);

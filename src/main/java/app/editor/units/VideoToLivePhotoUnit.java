@@ -8,8 +8,8 @@ import app.gif.editor.ToolId;
 import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
 import G4.N_2;
 import G4.r_2;
-import F4.m_2;
-import F4.s_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import parts.BatchFilePart;
 import parts.FileCropPart;
 import parts.OutputFileNamePart;
@@ -38,7 +38,7 @@ public final class VideoToLivePhotoUnit extends ObbeMexUnit {
       GifCropTabbedLayout layout = GifCropTabbedLayout.INSTANCE;
       // Without OutputGifSettingsPart there is no OutputSettings entry, so every mapped feature
       // still has its part.
-      m_2[] sectionPairs = new m_2[]{s_2.a(ToolFeature.OutputFileName, EditorSection.Information), s_2.a(ToolFeature.BatchFile, EditorSection.Information), s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings)};
+      Pair[] sectionPairs = new Pair[]{TuplesKt.to(ToolFeature.OutputFileName, EditorSection.Information), TuplesKt.to(ToolFeature.BatchFile, EditorSection.Information), TuplesKt.to(ToolFeature.TrimRange, EditorSection.TimelineSettings), TuplesKt.to(ToolFeature.FileCrop, EditorSection.CanvasSettings)};
       Map featureSections = N_2.j(sectionPairs);
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, VideoPlayerPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RunActionPart.INSTANCE};
       List partList = r_2.p(editorParts);

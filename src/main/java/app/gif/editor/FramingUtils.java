@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import G4.r_2;
 
@@ -27,7 +27,7 @@ public abstract class FramingUtils {
      * Other types keep the source size. toPlacement throws if the computed geometry does not fit
      * int.
      */
-    public static final F4.m_2 generatedFrame(int sourceWidth, int sourceHeight, GifGenType genType, GifMediaFraming framing) {
+    public static final kotlin.Pair generatedFrame(int sourceWidth, int sourceHeight, GifGenType genType, GifMediaFraming framing) {
         int width;
         int height;
         t_2.h(genType, "genType");
@@ -42,7 +42,7 @@ public abstract class FramingUtils {
         } else {
             height = sourceHeight;
         }
-        return s_2.a(FramingUtils.computePlacement(framing, sourceWidth, sourceHeight, width, height).toPlacement(), s_2.a(width, height));
+        return TuplesKt.to(FramingUtils.computePlacement(framing, sourceWidth, sourceHeight, width, height).toPlacement(), TuplesKt.to(width, height));
     }
 
     /**

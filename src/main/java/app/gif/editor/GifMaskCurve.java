@@ -1,7 +1,7 @@
 package app.gif.editor;
 
 import kotlin.Pair;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 
 import G4.q_2;
 import G4.r_2;

@@ -1,8 +1,8 @@
 package app.gif.editor;
 
-import F4.m_2;
+import kotlin.Pair;
 
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import G4.q_2;
 
@@ -39,15 +39,15 @@ public final class JigsawPresets {
         }
         // Each entry gives rows then columns for createGridPreset. None repeats a size from the
         // loop above, so every grid id stays unique.
-        for (m_2 pair : r_2.p(s_2.a(2, 2), s_2.a(3, 3), s_2.a(2, 3), s_2.a(3, 2), s_2.a(2, 4), s_2.a(4, 2), s_2.a(3, 4), s_2.a(4, 3), s_2.a(4, 4), s_2.a(5, 3), s_2.a(6, 3))) {
-            templates.add(INSTANCE.createGridPreset(((Number) pair.a()).intValue(), ((Number) pair.b()).intValue()));
+        for (Pair pair : r_2.p(TuplesKt.to(2, 2), TuplesKt.to(3, 3), TuplesKt.to(2, 3), TuplesKt.to(3, 2), TuplesKt.to(2, 4), TuplesKt.to(4, 2), TuplesKt.to(3, 4), TuplesKt.to(4, 3), TuplesKt.to(4, 4), TuplesKt.to(5, 3), TuplesKt.to(6, 3))) {
+            templates.add(INSTANCE.createGridPreset(((Number) pair.component1()).intValue(), ((Number) pair.component2()).intValue()));
         }
         // For 2 to 6 cells, this adds one preset per large side, with ids such as "left_3" or
         // "bottom_6".
         for (int count = 2; count < 7; count++) {
-            for (m_2 pair : r_2.p(s_2.a("left", GifJigsawLayout.LeftLarge), s_2.a("right", GifJigsawLayout.RightLarge), s_2.a("top", GifJigsawLayout.TopLarge), s_2.a("bottom", GifJigsawLayout.BottomLarge))) {
-                String prefix = (String) pair.a();
-                GifJigsawLayout layout = (GifJigsawLayout) pair.b();
+            for (Pair pair : r_2.p(TuplesKt.to("left", GifJigsawLayout.LeftLarge), TuplesKt.to("right", GifJigsawLayout.RightLarge), TuplesKt.to("top", GifJigsawLayout.TopLarge), TuplesKt.to("bottom", GifJigsawLayout.BottomLarge))) {
+                String prefix = (String) pair.component1();
+                GifJigsawLayout layout = (GifJigsawLayout) pair.component2();
                 // The large cell comes last for the right and bottom variants
                 boolean largeLast = layout == GifJigsawLayout.RightLarge || layout == GifJigsawLayout.BottomLarge;
                 String id = prefix + "_" + count;
@@ -72,17 +72,17 @@ public final class JigsawPresets {
         // Although its layout is Grid, this preset belongs to the Staggered group. findPreset
         // returns it for (Grid, 5).
         templates.add(new GifPartitionTemplate("grid_rows_5", PartitionGroup.Staggered, 5, GifJigsawLayout.Grid, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
-        for (m_2 pair : r_2.p(s_2.a("center_horizontal", GifJigsawLayout.CenterLargeHorizontal), s_2.a("center_vertical", GifJigsawLayout.CenterLargeVertical))) {
-            String id = (String) pair.a();
-            GifJigsawLayout layout = (GifJigsawLayout) pair.b();
+        for (Pair pair : r_2.p(TuplesKt.to("center_horizontal", GifJigsawLayout.CenterLargeHorizontal), TuplesKt.to("center_vertical", GifJigsawLayout.CenterLargeVertical))) {
+            String id = (String) pair.component1();
+            GifJigsawLayout layout = (GifJigsawLayout) pair.component2();
             PartitionGroup group = PartitionGroup.Main;
             // The middle cell takes half and the two outer cells a quarter each.
             List ratios = r_2.p(Double.valueOf(0.25d), Double.valueOf(0.5d), Double.valueOf(0.25d));
             templates.add(new GifPartitionTemplate(id, group, 3, layout, new GifSameFrameContainers(ratios, null, null, null, 14, null), null, null, null, 224, null));
         }
-        for (m_2 pair : r_2.p(s_2.a("staggered_rows", GifJigsawLayout.StaggeredRows), s_2.a("staggered_columns", GifJigsawLayout.StaggeredColumns))) {
-            String id = (String) pair.a();
-            GifJigsawLayout layout = (GifJigsawLayout) pair.b();
+        for (Pair pair : r_2.p(TuplesKt.to("staggered_rows", GifJigsawLayout.StaggeredRows), TuplesKt.to("staggered_columns", GifJigsawLayout.StaggeredColumns))) {
+            String id = (String) pair.component1();
+            GifJigsawLayout layout = (GifJigsawLayout) pair.component2();
             PartitionGroup group = PartitionGroup.Staggered;
             List<Double> equalRatios = INSTANCE.equalRatios(2);
             List firstRatios = r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d));

@@ -2,7 +2,7 @@ package app.gif.editor;
 
 import androidx.compose.runtime.Composer;
 
-import F4.m_2;
+import kotlin.Pair;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * session.
  */
 public interface ObbeMexCallbacks {
-    m_2 prepareFrame(EditorController controller, int frameIndex);
+    Pair prepareFrame(EditorController controller, int frameIndex);
 
     void showFrame(EditorController controller, Composer composer, int changed);
 

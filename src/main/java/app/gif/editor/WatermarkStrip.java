@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import a5.k_2;
 
@@ -8,12 +8,12 @@ public abstract class WatermarkStrip {
     /**
      * Only forwards to computeStrip with the same arguments.
      */
-    public static final F4.m_2 bottomStrip(int offset, int stripSize, int sourceSize, int targetSize) {
+    public static final kotlin.Pair bottomStrip(int offset, int stripSize, int sourceSize, int targetSize) {
         return WatermarkStrip.computeStrip(offset, stripSize, sourceSize, targetSize);
     }
 
     /** Maps a strip of the source extent onto the target extent, kept against the nearer edge; returns (offset, size). */
-    public static final F4.m_2 computeStrip(int offset, int stripSize, int sourceSize, int targetSize) {
+    public static final kotlin.Pair computeStrip(int offset, int stripSize, int sourceSize, int targetSize) {
         // Both extents must be at least 2 px, or IllegalArgumentException is thrown.
         if (sourceSize < 2 || targetSize < 2) {
             throw new IllegalArgumentException("remove-watermark source dimensions must be at least 2px");
@@ -24,7 +24,7 @@ public abstract class WatermarkStrip {
             // edge is used.
             int trailingSize = sourceSize - offset - stripSize;
             int stripOutSize = k_2.e(k_2.j(stripSize, targetSize), 2);
-            return s_2.a(offset <= trailingSize ? k_2.o(offset, 0, targetSize - stripOutSize) : k_2.o(targetSize - trailingSize - stripOutSize, 0, targetSize - stripOutSize), stripOutSize);
+            return TuplesKt.to(offset <= trailingSize ? k_2.o(offset, 0, targetSize - stripOutSize) : k_2.o(targetSize - trailingSize - stripOutSize, 0, targetSize - stripOutSize), stripOutSize);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.core.MessageFormatter;
 import app.core.NumberFormatter;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 
 import G4.M_2;
 import G4.N_2;

@@ -623,7 +623,7 @@ public abstract class GifPartHeaderNoticeKt {
             final FocusManager focusManager = (FocusManager) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
             String strVipFallbackDimensions = null;
             TrimPolicy.RestoreOutputWidth restoreOutputWidth = freeFallback instanceof TrimPolicy.RestoreOutputWidth ? (TrimPolicy.RestoreOutputWidth) freeFallback : null;
-            F4.m_2 pairS;
+            kotlin.Pair pairS;
             // Only a RestoreOutputWidth fallback yields a size label. Its maximum width is
             // resolved into a width and height pair by the output settings. Any other fallback
             // uses the generic action text.

@@ -7,9 +7,9 @@ import F.h1_2;
 import F.o_2;
 
 import kotlin.Unit;
-import F4.m_2;
+import kotlin.Pair;
 import F4.n_2;
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import G4.z_2;
 
@@ -191,7 +191,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
     }
 
     @Override
-    public m_2 prepareFrame(EditorController scope, int width) {
+    public Pair prepareFrame(EditorController scope, int width) {
         t_2.h(scope, "scope");
         GifSameFrameProject project = scope.getSession().getSameFrameProject();
         if (project == null) {
@@ -227,7 +227,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             );
 
             GifSameFramePlan plan = (GifSameFramePlan) (n_2.g(result) ? null : result);
-            return plan != null ? s_2.a(plan.getWidth(), plan.getHeight()) : null;
+            return plan != null ? TuplesKt.to(plan.getWidth(), plan.getHeight()) : null;
         }
     }
 

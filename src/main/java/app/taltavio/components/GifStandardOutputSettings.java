@@ -10,9 +10,9 @@ import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
 import F.o_2;
 
 import kotlin.Unit;
-import F4.m_2;
+import kotlin.Pair;
 import F4.n_2;
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import V4.t_2;
 
@@ -62,7 +62,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
     }
 
     @Override
-    public final m_2 prepareFrame(final EditorController scope, final int portrait) {
+    public final Pair prepareFrame(final EditorController scope, final int portrait) {
         t_2.h(scope, "scope");
         if (GifOutputContract.forTool(scope.getUnit().getId()).getDimensions() == DimensionPolicy.GeneratedFromSourceAspectRatio && scope.getSession().getSourceFiles().size() == 1) {
             final LoadState findCropSource = GifCropTabbedLayoutKt.findCropSource(scope);
@@ -90,7 +90,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
                             if (widthPx != null) {
                                 final Integer heightPx = plan.getHeightPx();
                                 if (heightPx != null) {
-                                    return s_2.a(widthPx, heightPx);
+                                    return TuplesKt.to(widthPx, heightPx);
                                 }
                             }
                         }

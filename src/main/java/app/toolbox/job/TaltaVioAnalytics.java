@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import F4.Result;
 import F4.ResultKt;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import F4.x_2;
 

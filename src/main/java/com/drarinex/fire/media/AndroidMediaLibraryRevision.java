@@ -6,7 +6,7 @@ import G4.r_2;
 import G4.s_2;
 import G4.z_2;
 import kotlin.Pair;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 import app.media.HistoryBaselineException;
@@ -120,7 +120,7 @@ public final class AndroidMediaLibraryRevision {
                     String volumeName = JsonElementKt.o(array.get(0)).getContent();
                     String version = JsonElementKt.o(array.get(1)).getContent();
                     long generation = JsonElementKt.q(JsonElementKt.o(array.get(2)));
-                    destination$iv$iv$iv.add(TuplesKt.a(volumeName, new Volume(version, generation)));
+                    destination$iv$iv$iv.add(TuplesKt.to(volumeName, new Volume(version, generation)));
                 }
                 List<Pair> volumeEntries = (List) destination$iv$iv$iv;
                 Iterable $this$mapTo$iv$iv = volumeEntries;
