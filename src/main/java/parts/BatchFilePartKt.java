@@ -21,7 +21,7 @@ import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.StateFactory;
 import F.Updater;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import G4.CollectionsKt;
 import app.taltavio.strings.TaltaVioStrings;
@@ -546,7 +546,7 @@ public abstract class BatchFilePartKt {
                     break;
                 // A kind not listed above throws instead of defaulting to unavailable.
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
             boolean canPick = actionAvailable;
             // The add tile is enabled only when enabled is false and at least one slot remains. In

@@ -21,7 +21,7 @@ import app.media.MediaType;
 
 import runtime.Checks;
 
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import F4.Result;
 
 import kotlin.collections.ArraysKt;
@@ -145,7 +145,7 @@ public abstract class TransparentBackgroundReducer {
         if (intent instanceof TransparentBackgroundEvent.ConfirmConflictDiscard) {
             return discardConflict(state, ((TransparentBackgroundEvent.ConfirmConflictDiscard) intent).getTaskId());
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -181,7 +181,7 @@ public abstract class TransparentBackgroundReducer {
         if (result instanceof ShareSupport.ConfirmationCheck) {
             return reduceProgress(state, (ShareSupport.ConfirmationCheck) result);
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -396,7 +396,7 @@ public abstract class TransparentBackgroundReducer {
                 || Checks.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
             return FailureReason.ProcessingFailed;
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -414,7 +414,7 @@ public abstract class TransparentBackgroundReducer {
         if (result instanceof TransparentTaskState.PublishPending) {
             return result;
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static TransparentBackgroundFailure inspectionFailure(Throwable cause) {
@@ -550,7 +550,7 @@ public abstract class TransparentBackgroundReducer {
                 followUp = advanceFlow(transition.getState());
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         // Effect order is the first transition's effects, then the follow-up's. The follow-up
         // applies its own guards to the new state, so it may add nothing.
@@ -812,7 +812,7 @@ public abstract class TransparentBackgroundReducer {
         if (Checks.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
             return withEffects(state);
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static TransparentBackgroundPartTransition reduceSessionResult(
@@ -846,7 +846,7 @@ public abstract class TransparentBackgroundReducer {
         if (result instanceof ExternalResult.Error) {
             return setError(state, new TransparentBackgroundFailure.StorageFailure(((ExternalResult.Error) result).getCode(), "", null, 4, null));
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -1132,7 +1132,7 @@ public abstract class TransparentBackgroundReducer {
             // the state, including the working phase, untouched.
             if (!Checks.areEqual(result, TaskState.Cancelled.INSTANCE)) {
                 if (!Checks.areEqual(result, TaskState.CancellationPending.INSTANCE)) {
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return withEffects(state);
             }

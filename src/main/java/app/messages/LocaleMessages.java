@@ -3,7 +3,7 @@ package app.messages;
 import app.core.AppLocale;
 
 import G4.ListFactory;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 /**
  * Holds one shared message table per supported locale. The class is abstract and has only static
  * members, so callers use the constants or getMessages() directly and never create an instance.
@@ -56,9 +56,9 @@ public abstract class LocaleMessages {
             default:
                 // Reached by any AppLocale constant that has no case above. Adding a locale to
                 // AppLocale means adding both a table and a case here; otherwise callers asking
-                // for that locale get NoBranchMatchedException instead of falling back to another
+                // for that locale get NoWhenBranchMatchedException instead of falling back to another
                 // language.
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

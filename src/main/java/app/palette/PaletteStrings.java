@@ -1,6 +1,6 @@
 package app.palette;
 
-import F4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import G4.r_2;
 
@@ -44,10 +44,10 @@ public abstract class PaletteStrings {
                 return japaneseTexts;
             case AR:
                 return arabicTexts;
-            // Any AppLocale constant without a case here throws k_2. A new locale needs both a
+            // Any AppLocale constant without a case here throws NoWhenBranchMatchedException. A new locale needs both a
             // case and its own 18-entry list.
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import app.core.AppLocale;
 
-import F4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import V4.t_2;
 
@@ -303,10 +303,10 @@ public abstract class SearchStrings {
             case AR:
                 strings = arabic;
                 break;
-            // Reached by any AppLocale constant without a case above, and throws k_2. A new locale
+            // Reached by any AppLocale constant without a case above, and throws NoWhenBranchMatchedException. A new locale
             // needs both its own 48-entry table and a case here.
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         return strings;

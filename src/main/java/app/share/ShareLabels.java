@@ -9,7 +9,7 @@ import java.util.Map;
 
 import G4.z_2;
 
-import F4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Chooses the user-facing text for a share outcome or a share target from ShareStrings, inside the
@@ -61,7 +61,7 @@ public abstract class ShareLabels {
             composer.e(1236240098);
             composer.P();
             // Reached only by an outcome type with no branch above.
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
         }
         if (o_2.I()) {
             o_2.T();
@@ -176,7 +176,7 @@ public abstract class ShareLabels {
                 composer.P();
                 // Reached only by a ShareTarget constant with no case above, so a new target needs
                 // its own branch here.
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         if (o_2.I()) {
             o_2.T();

@@ -4,7 +4,7 @@ import V4.t_2;
 
 import app.core.AppLocale;
 
-import F4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds one fixed table of share texts per supported locale. The tables are built once, when the
@@ -57,7 +57,7 @@ public abstract class ShareStrings2 {
             // Reached only by an AppLocale constant with no case above. It throws instead of
             // falling back to another language.
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -51,7 +51,7 @@ public final class MmThemeState {
 			} else {
 				if (mode != ThemeMode.System) {
 					// Light, Dark and System are the only handled values. Any other mode throws.
-					throw new F4.k_2();
+					throw new kotlin.NoWhenBranchMatchedException();
 				}
 				// System mode follows the system's dark setting, read during composition, so it
 				// tracks changes while shown.

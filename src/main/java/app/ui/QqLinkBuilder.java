@@ -3,7 +3,7 @@ package app.ui;
 import app.config.FeedbackConfig;
 
 import kotlin.jvm.internal.Intrinsics;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.core.Platform;
 import app.core.Platforms;
@@ -44,7 +44,7 @@ public abstract class QqLinkBuilder {
                                 break;
                             // Any platform other than the three listed throws.
                             default:
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         return strB;
                     }

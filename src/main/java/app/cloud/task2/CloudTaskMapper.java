@@ -48,7 +48,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import json.JsonPutter;
 
 import runtime.ByteUtils;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import F4.Result;
 import kotlin.ResultKt;
@@ -1058,7 +1058,7 @@ public abstract class CloudTaskMapper {
 
                               throw new IllegalStateException("Check failed.");
                            default:
-                              throw new NoBranchMatchedException();
+                              throw new NoWhenBranchMatchedException();
                         }
 
                         return;

@@ -83,7 +83,7 @@ public abstract class GifPreviewSizing {
       case Transform:
         return G4.r_2.m();
     }
-    throw new F4.k_2();
+    throw new kotlin.NoWhenBranchMatchedException();
   }
 
   /**
@@ -142,7 +142,7 @@ public abstract class GifPreviewSizing {
             null, 0, null, null, 62, null);
         return key;
     }
-    throw new F4.k_2();
+    throw new kotlin.NoWhenBranchMatchedException();
   }
 
   /**
@@ -163,7 +163,7 @@ public abstract class GifPreviewSizing {
         case Circle:
           return true;
       }
-      throw new F4.k_2();
+      throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 

@@ -8,7 +8,7 @@ import G4.ListsKt;
 import G4.ReversedLists;
 import G4.SetFactory;
 import G4.SetFactory2;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import F4.Result;
 import kotlin.jvm.functions.Function0;
@@ -389,7 +389,7 @@ public abstract class GifSameFrameLayoutKt {
             case Tertiary:
                 return GifSameFrameContainers.copy$default(state, null, null, null, updated, 7, null);
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -176,7 +176,7 @@ public abstract class SameFrameLayouts {
                 styled = GifSameFrameProject.copy$default(receiver, null, 0L, null, null, 0.0, false, false, 0, 0.03, 0.08, 16777215, false, null, false, null, null, 0.0, 61695, null);
                 break;
             default:
-                throw new F4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return styled;

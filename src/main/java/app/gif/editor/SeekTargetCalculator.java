@@ -34,7 +34,7 @@ public abstract class SeekTargetCalculator {
           atBoundary = positionMs <= clampedStartMs;
           break;
         default:
-          throw new F4.k_2();
+          throw new kotlin.NoWhenBranchMatchedException();
       }
     }
 
@@ -52,7 +52,7 @@ public abstract class SeekTargetCalculator {
         target = Long.valueOf(clampedEndMs);
         break;
       default:
-        throw new F4.k_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
     return target;
   }

@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import G4.CollectionUtils;
 import G4.ListFactory;
 import G4.ListsKt;
@@ -226,7 +226,7 @@ public abstract class MediaPickerStrings3 {
         default:
           // A ConstraintViolation constant without a case here fails at runtime, not at compile
           // time.
-          throw new NoBranchMatchedException();
+          throw new NoWhenBranchMatchedException();
       }
     }
     return string;

@@ -2,7 +2,7 @@ package app.mediapicker.model;
 
 import G4.ListFactory;
 import app.core.LivePhotoProvider;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
@@ -331,7 +331,7 @@ public final class MediaPickerRequest {
 
     /**
      * Single gives 1 and Multiple gives its own limit. Any other SelectionMode subtype throws
-     * NoBranchMatchedException.
+     * NoWhenBranchMatchedException.
      */
     public final int getSelectionLimit() {
         SelectionMode mode = this.selectionMode;
@@ -341,7 +341,7 @@ public final class MediaPickerRequest {
         if (mode instanceof SelectionMode.Multiple) {
             return ((SelectionMode.Multiple) mode).getLimit();
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public final SelectionMode getSelectionMode() {

@@ -6,7 +6,7 @@ import com.drarinex.fire.common.LivePhotoResource;
 import com.drarinex.fire.common.PhotoMediaKind;
 import com.drarinex.fire.media.MediaAnimationFormat;
 import com.drarinex.fire.media.MediaAnimationSummary;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Checks whether a media asset fits the picker constraints and range.
@@ -189,7 +189,7 @@ public abstract class MediaValidation {
             case Video:
                 return mediaAsset.getMediaType() == MediaType.Video;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

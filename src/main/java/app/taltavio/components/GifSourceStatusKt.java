@@ -16,7 +16,7 @@ import F.w1_2;
 import F.x_2;
 
 import kotlin.Unit;
-import F4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import U4.p_2;
 
@@ -176,11 +176,11 @@ public abstract class GifSourceStatusKt {
             text = TaltaVioStrings.INSTANCE.getMediaPreviewSourceLoading($composer, 6);
             $composer.P();
             break;
-         // Any PreparationState value not listed above throws `k_2`.
+         // Any PreparationState value not listed above throws `NoWhenBranchMatchedException`.
          default:
             $composer.e(-507533890);
             $composer.P();
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       if (o_2.I()) {

@@ -7,7 +7,7 @@ import F.w1_2;
 import F.x_2;
 
 import kotlin.Unit;
-import F4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import U4.p_2;
 
@@ -109,7 +109,7 @@ public abstract class ImageFormatComponents {
                 default:
                     $composer2.e(-819084016);
                     $composer2.P();
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
             }
             d_2 cardModifier = androidx.compose.foundation.layout.q_2.h(modifier2, 0.0F, 1, null);
             androidx.compose.foundation.layout.b_2.f_2 arrangement = androidx.compose.foundation.layout.b_2.a

@@ -4,7 +4,7 @@ import F.m0_2;
 import F.o_2;
 
 import kotlin.Unit;
-import F4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.taltavio.strings.TaltaVioStrings;
 
@@ -81,7 +81,7 @@ public final class TimecodeLabelContent implements U4.q_2 {
                     if (errorCase != 2) {
                         composer.e(1773751795);
                         composer.P();
-                        throw new k_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.e(1773757226);
                     message = strings.trimTimecodeOutOfRange(val$minMs, val$maxMs, composer, 384);

@@ -27,11 +27,9 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import app.taltavio.ui.RecordKind;
 import app.gif.editor.GifSourceFile;
-import F4.NoBranchMatchedException;
 import java.util.Map;
 import app.gif.editor.ToolCategory;
 import V4.t_2;
-import F4.k_2;
 import app.cloud.task2.FailureKind;
 import app.cloud.task2.TransparentBackgroundFailure;
 import app.media.StoragePath;
@@ -1504,7 +1502,7 @@ public final class TaltaVioStrings {
                 // holds on this path too.
                 composer.e(855480005);
                 composer.P();
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         if (ComposerKt.I()) {
             ComposerKt.T();
@@ -3377,7 +3375,7 @@ public final class TaltaVioStrings {
 
     /**
      * Maps each of the five handled ToolGroup constants to its own getter. Any other constant
-     * falls to the default branch, which closes its e with P and throws F4.k_2. A new ToolGroup
+     * falls to the default branch, which closes its e with P and throws kotlin.NoWhenBranchMatchedException. A new ToolGroup
      * constant therefore needs its own case here.
      */
     public final String toolGroupTitle(ToolCategory group, l_2 composer, int changed) {
@@ -3423,7 +3421,7 @@ public final class TaltaVioStrings {
             default:
                 composer.e(-341404216);
                 composer.P();
-                throw new F4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         if (o_2.I()) {
             o_2.T();
@@ -4303,7 +4301,7 @@ public final class TaltaVioStrings {
             default:
                 composer.e(868269939);
                 composer.P();
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         if (o_2.I()) {
             o_2.T();
@@ -4405,7 +4403,7 @@ public final class TaltaVioStrings {
             case GifInfo:
                 return GifStrings.chineseTexts(locale).getToolTitleGifInfo();
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -5852,7 +5850,7 @@ public final class TaltaVioStrings {
                 $composer.P();
                 // Throwing here means the method never returns a null or empty title for an
                 // unknown value.
-                throw new F4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         if (o_2.I()) {
             o_2.T();
@@ -7950,7 +7948,7 @@ public final class TaltaVioStrings {
             default -> {
                 $composer.e(-541983822);
                 $composer.P();
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         if (o_2.I()) {
@@ -8148,7 +8146,7 @@ public final class TaltaVioStrings {
                 default:
                     $composer.e(453379922);
                     $composer.P();
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
             }
             if (o_2.I()) {
                 o_2.T();
@@ -8270,7 +8268,7 @@ public final class TaltaVioStrings {
             default -> {
                 $composer.e(-939553512);
                 $composer.P();
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         if (o_2.I()) {

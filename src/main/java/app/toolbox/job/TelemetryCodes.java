@@ -14,7 +14,7 @@ import G4.MapUtils;
 import G4.MapUtils2;
 import G4.SelectionUtils;
 import G4.SetFactory2;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
 import I4.BooleanCompare;
 
@@ -124,7 +124,7 @@ public abstract class TelemetryCodes {
 
     /**
      * Coarse grouping, so one key covers many reasons; toErrorReason keeps the finer split. A null
-     * reason throws NullPointerException at the switch. NoBranchMatchedException is reached only
+     * reason throws NullPointerException at the switch. NoWhenBranchMatchedException is reached only
      * for a constant not listed here.
      */
     public static final String toErrorKey(FailureReason failureReason) {
@@ -158,7 +158,7 @@ public abstract class TelemetryCodes {
                 return "common.invalid_params";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -289,7 +289,7 @@ public abstract class TelemetryCodes {
                 return "gif_info";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -352,7 +352,7 @@ public abstract class TelemetryCodes {
                 return "processing_failed";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String toSourceKindName(SourceKind gifSourceKind) {
@@ -403,7 +403,7 @@ public abstract class TelemetryCodes {
                 return "live_photo";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String toOperationName(OperationKind gifPreparationMode) {
@@ -415,7 +415,7 @@ public abstract class TelemetryCodes {
                 return "add";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -439,7 +439,7 @@ public abstract class TelemetryCodes {
                 return "image_tools";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String toOutputTargetName(OutputTarget assetType) {
@@ -454,7 +454,7 @@ public abstract class TelemetryCodes {
                 return "in_unit_result";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String buildStageKey(ToolId editorId, String stage) {
