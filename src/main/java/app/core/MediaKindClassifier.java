@@ -142,7 +142,7 @@ public abstract class MediaKindClassifier {
         try {
             objB = F4.n_2.b((PhotoMediaKind) Enum.valueOf(PhotoMediaKind.class, storedName));
         } catch (Throwable th) {
-            objB = F4.n_2.b(F4.o_2.a(th));
+            objB = F4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         // Any failure to resolve the stored name falls back to a fresh classify with the given
         // inputs.

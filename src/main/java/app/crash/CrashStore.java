@@ -243,7 +243,7 @@ public final class CrashStore {
             }
             result = F4.n_2.b(written);
         } catch (Throwable error) {
-            result = F4.n_2.b(F4.o_2.a(error));
+            result = F4.n_2.b(kotlin.ResultKt.createFailure(error));
         }
         Throwable failure = F4.n_2.e(result);
         if (failure != null) {
@@ -264,7 +264,7 @@ public final class CrashStore {
             // A failed settings read returns without changing anything.
             legacyResult = F4.n_2.b(Settings2.INSTANCE.getString(this.storeKey, "[]"));
         } catch (Throwable error) {
-            legacyResult = F4.n_2.b(F4.o_2.a(error));
+            legacyResult = F4.n_2.b(kotlin.ResultKt.createFailure(error));
         }
         String legacy = (String) (F4.n_2.g(legacyResult) ? null : legacyResult);
         if (legacy == null) {
@@ -277,7 +277,7 @@ public final class CrashStore {
                 codec.a();
                 decoded = F4.n_2.b((List) codec.d(new t5.e_2(CrashEvent.Companion.serializer()), legacy));
             } catch (Throwable error) {
-                decoded = F4.n_2.b(F4.o_2.a(error));
+                decoded = F4.n_2.b(kotlin.ResultKt.createFailure(error));
             }
             if (F4.n_2.e(decoded) == null) {
                 List<CrashEvent> events = (List<CrashEvent>) decoded;
@@ -347,7 +347,7 @@ public final class CrashStore {
                 }
                 result = F4.n_2.b(Unit.INSTANCE);
             } catch (Throwable error) {
-                result = F4.n_2.b(F4.o_2.a(error));
+                result = F4.n_2.b(kotlin.ResultKt.createFailure(error));
             }
             Throwable failure = F4.n_2.e(result);
             // A failing file is logged and skipped; the remaining files are still processed.
@@ -500,7 +500,7 @@ public final class CrashStore {
             }
             result = F4.n_2.b(record);
         } catch (Throwable error) {
-            result = F4.n_2.b(F4.o_2.a(error));
+            result = F4.n_2.b(kotlin.ResultKt.createFailure(error));
         }
         if (F4.n_2.e(result) != null) {
             Logger.INSTANCE.warn("CrashStore", "pending record unreadable; original retained");

@@ -106,7 +106,7 @@ public final class DiagnosticLogCollector {
         // An empty window is returned as a failure, not as an empty archive.
         if (mmLogSnapshotQueryEntries.getFiles().isEmpty()) {
             F4.n_2.a_2 companion = F4.n_2.b;
-            return F4.n_2.b(F4.o_2.a(new IllegalStateException("empty_log_snapshot")));
+            return F4.n_2.b(kotlin.ResultKt.createFailure(new IllegalStateException("empty_log_snapshot")));
         }
         Iterable iterable = mmLogSnapshotQueryEntries.getFiles();
         ArrayList arrayList = new ArrayList(s_2.x(iterable, 10));
@@ -123,7 +123,7 @@ public final class DiagnosticLogCollector {
         while (true) {
             if (!(!filesToPack.isEmpty())) {
                 F4.n_2.a_2 companion2 = F4.n_2.b;
-                return F4.n_2.b(F4.o_2.a(new IllegalStateException("diagnostic_zip_too_large")));
+                return F4.n_2.b(kotlin.ResultKt.createFailure(new IllegalStateException("diagnostic_zip_too_large")));
             }
             // The manifest is rebuilt on every pass because the file list, the sizes and the
             // truncated flag change, and its own bytes count toward the limit.

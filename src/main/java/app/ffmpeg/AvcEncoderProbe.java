@@ -1,7 +1,7 @@
 package app.ffmpeg;
 
 import F4.Result;
-import F4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.gif;
 
-import F4.o_2;
+import kotlin.ResultKt;
 import app.media.ImageInfo;
 import com.drarinex.fire.taltavio.editor.ObbeMexJob;
 import com.drarinex.fire.taltavio.editor.GifOutputResolver;
@@ -21,7 +21,7 @@ public abstract class VideoEncodePlanFactoryKt {
         Intrinsics.h(outputPath, "outputPath");
         Intrinsics.h(source, "source");
         Object resolved = GifOutputResolver.resolveFromSource(obbeMexJob, source);
-        o_2.b(resolved);
+        ResultKt.throwOnFailure(resolved);
         GifResolvedOutputPlan gifResolvedOutputPlan = (GifResolvedOutputPlan) resolved;
         GifVideoTrimPlan trimPlan = GifTrimRangesKt.resolveTrimRange(obbeMexJob, source.getDurationMs());
         Integer widthPx = gifResolvedOutputPlan.getWidthPx();

@@ -3,7 +3,7 @@ package app.gif;
 import app.gif.editor.GifCropPixelRect;
 
 import F4.Result;
-import F4.ResultKt;
+import kotlin.ResultKt;
 
 import G4.CollectionsKt___CollectionsKt;
 

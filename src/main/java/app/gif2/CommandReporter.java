@@ -7,7 +7,7 @@ import app.gif.GifFailureUtils;
 
 import kotlin.Unit;
 import F4.n_2;
-import F4.o_2;
+import kotlin.ResultKt;
 
 import V4.t_2;
 
@@ -64,7 +64,7 @@ public final class CommandReporter {
             diagnosticsResult = n_2.b(GifFailureUtils.createFailure(command, stage));
         } catch (Throwable th) {
             n_2.a_2 companion2 = n_2.b;
-            diagnosticsResult = n_2.b(o_2.a(th));
+            diagnosticsResult = n_2.b(ResultKt.createFailure(th));
         }
         // Any failure while building diagnostics ends up as null here, so a report is always sent.
         FailureCommandDiagnostics failureCommandDiagnostics = (FailureCommandDiagnostics) (n_2.g(diagnosticsResult) ? null : diagnosticsResult);
@@ -131,7 +131,7 @@ public final class CommandReporter {
             n_2.b(Unit.INSTANCE);
         } catch (Throwable th) {
             n_2.a_2 companion2 = n_2.b;
-            n_2.b(o_2.a(th));
+            n_2.b(ResultKt.createFailure(th));
         }
     }
 }

@@ -69,7 +69,7 @@ public final class LeaseRegistry {
                 F4.Result.b(kotlin.Unit.INSTANCE);
             } catch (Throwable failure) {
                 F4.Result.Companion companion2 = F4.Result.Companion;
-                F4.Result.b(F4.ResultKt.createFailure(failure));
+                F4.Result.b(kotlin.ResultKt.createFailure(failure));
             }
         }
     }

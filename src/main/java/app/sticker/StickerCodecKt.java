@@ -1,7 +1,7 @@
 package app.sticker;
 
 import F4.Result;
-import F4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import F4.x_2;
 import G4.o_2;
@@ -69,7 +69,7 @@ public abstract class StickerCodecKt {
             decoded = Result.b((OnlineStickerPendingDownloadRequest) codec.d(OnlineStickerPendingDownloadRequest.Companion.serializer(), requestText));
         } catch (Throwable e) {
             Result.Companion companion = Result.b;
-            decoded = Result.b(ResultKt.a(e));
+            decoded = Result.b(ResultKt.createFailure(e));
         }
         // At this point decoded holds either the request or a captured failure. Only a success is
         // kept.

@@ -1,7 +1,7 @@
 package app.sticker;
 
 import F4.Result;
-import F4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import V4.Intrinsics;
 import app.api.ApiResponse;
@@ -146,7 +146,7 @@ public abstract class StickerResponseKt {
                 parsed = Result.b(JsonElementKt.n(codec.g(response.getBody())));
             } catch (Throwable e) {
                 Result.Companion companion = Result.b;
-                parsed = Result.b(ResultKt.a(e));
+                parsed = Result.b(ResultKt.createFailure(e));
             }
 
             if (Result.e(parsed) != null) {

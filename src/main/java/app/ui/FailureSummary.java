@@ -133,7 +133,7 @@ public abstract class FailureSummary {
             result = F4.Result.b(new URI(value));
         } catch (Throwable e) {
             F4.Result.Companion companion = F4.Result.b;
-            result = F4.Result.b(F4.ResultKt.a(e));
+            result = F4.Result.b(kotlin.ResultKt.createFailure(e));
         }
         boolean failed = F4.Result.g(result);
         String validHost = null;

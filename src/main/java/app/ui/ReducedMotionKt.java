@@ -109,7 +109,7 @@ public abstract class ReducedMotionKt {
             result = F4.n_2.b(kotlin.Unit.INSTANCE);
         } catch (Throwable e) {
             F4.n_2.a_2 companion = F4.n_2.b;
-            result = F4.n_2.b(F4.o_2.a(e));
+            result = F4.n_2.b(kotlin.ResultKt.createFailure(e));
         }
 
         // Unregister later only if registration went through.

@@ -1,7 +1,7 @@
 package app.gif.editor;
 
 import F4.n_2;
-import F4.o_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
@@ -70,7 +70,7 @@ public final class VideoToGifLimits {
             // Every exception thrown above, including the range failures, is caught here and does
             // not propagate to the caller.
             n_2.a_2 companion2 = n_2.b;
-            result = n_2.b(o_2.a(th));
+            result = n_2.b(ResultKt.createFailure(th));
         }
         return result;
     }
@@ -107,11 +107,11 @@ public final class VideoToGifLimits {
             // The range checks are left to createRequest, so both entry points enforce the same
             // limits.
             Object request = createRequest(fpsValue, widthValue, heightValue, gifLoopArgument.intValue());
-            o_2.b(request);
+            ResultKt.throwOnFailure(request);
             result = n_2.b((GifOutputSettings) request);
         } catch (Throwable th) {
             n_2.a_2 companion2 = n_2.b;
-            result = n_2.b(o_2.a(th));
+            result = n_2.b(ResultKt.createFailure(th));
         }
         return result;
     }

@@ -12,7 +12,7 @@ import app.gif.DecodeMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import F4.Result;
-import F4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import F4.x_2;

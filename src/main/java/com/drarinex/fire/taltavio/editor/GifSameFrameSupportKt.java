@@ -165,7 +165,7 @@ public abstract class GifSameFrameSupportKt {
             throw new IllegalArgumentException("Failed requirement.");
         } catch (Throwable th) {
             F4.n_2.a_2 companion2 = F4.n_2.b;
-            result = F4.n_2.b(F4.o_2.a(th));
+            result = F4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         return result;
     }

@@ -992,7 +992,7 @@ public final class ObbeMexSession {
         GifSameFrameProject sameFrameProject = this.sameFrameProject;
         if (sameFrameProject != null) {
             Object planResult = GifSameFrameSupportKt.createPlan$default(sameFrameProject, false, null, 6, null);
-            F4.o_2.b(planResult);
+            kotlin.ResultKt.throwOnFailure(planResult);
             plan = (GifSameFramePlan) planResult;
         } else {
             plan = null;
@@ -1453,7 +1453,7 @@ public final class ObbeMexSession {
                     try {
                         result = F4.n_2.b(FramingUtils.outputExtension(sourceInfo));
                     } catch (Throwable e) {
-                        result = F4.n_2.b(F4.o_2.a(e));
+                        result = F4.n_2.b(kotlin.ResultKt.createFailure(e));
                     }
                     if (F4.n_2.g(result)) {
                         result = null;
