@@ -1,10 +1,10 @@
 package S4;
 
-import F4.e_2;
+import kotlin.ExceptionsKt;
 
 public abstract class a_2 {
   /**
-   * A null closeable does nothing. When cause is set, a failure from close goes to e_2.a together
+   * A null closeable does nothing. When cause is set, a failure from close goes to ExceptionsKt.addSuppressed together
    * with cause and is not thrown.
    */
   public static final void a(AutoCloseable closeable, Throwable cause) {
@@ -16,7 +16,7 @@ public abstract class a_2 {
           try {
             closeable.close();
           } catch (Throwable closeException) {
-            e_2.a(cause, closeException);
+            ExceptionsKt.addSuppressed(cause, closeException);
           }
         }
       }
