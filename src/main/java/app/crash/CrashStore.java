@@ -32,9 +32,9 @@ public final class CrashStore {
     public final long maxPendingBytes;
     public final int maxPendingCount;
     public final String storeKey;
-    public final F4.h_2 eventStoreHolder;
+    public final kotlin.Lazy eventStoreHolder;
     public final u5.b_2 json;
-    public final F4.h_2 privacyStoreHolder;
+    public final kotlin.Lazy privacyStoreHolder;
 
     /**
      * Both stores are named from the hex of key and are created only on first use.
@@ -45,8 +45,8 @@ public final class CrashStore {
         this.maxPendingCount = maxCount;
         this.maxPendingBytes = maxBytes;
         this.json = u5.u_2.b(null, builder -> json$lambda$1((e_2) builder), 1, null);
-        this.eventStoreHolder = F4.i_2.b(() -> createEventStore$lambda$0(this));
-        this.privacyStoreHolder = F4.i_2.b(() -> privacyStoreHolder$lambda$2(this));
+        this.eventStoreHolder = kotlin.LazyKt.lazy(() -> createEventStore$lambda$0(this));
+        this.privacyStoreHolder = kotlin.LazyKt.lazy(() -> privacyStoreHolder$lambda$2(this));
     }
 
     public static final KeyValueStore createEventStore$lambda$0(CrashStore store) {

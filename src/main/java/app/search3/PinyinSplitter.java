@@ -2,7 +2,7 @@ package app.search3;
 
 import kotlin.Lazy;
 import kotlin.TuplesKt;
-import F4.i_2;
+import kotlin.LazyKt;
 
 import G4.N_2;
 
@@ -38,7 +38,7 @@ public final class PinyinSplitter {
         SYLLABLES = (List) result;
 
         // The char table is built on the first getCharIndex call.
-        CHAR_INDEX = i_2.b(PinyinSplitter::CHAR_INDEX_delegate$lambda$1);
+        CHAR_INDEX = LazyKt.lazy(PinyinSplitter::CHAR_INDEX_delegate$lambda$1);
 
         SPECIAL_PHRASES = N_2.j(
             TuplesKt.to("调整", "tiao zheng"),
