@@ -1,6 +1,6 @@
 package app.core;
 
-import I4.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -8,6 +8,6 @@ public final class DirectoriesFirstComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
         // The flags are negated so that directories, mapped to false, sort ahead of files.
-        return b_2.d(!((MediaFileEntry) a).isDirectory(), !((MediaFileEntry) b).isDirectory());
+        return ComparisonsKt.compareValues(!((MediaFileEntry) a).isDirectory(), !((MediaFileEntry) b).isDirectory());
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import I4.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -19,6 +19,6 @@ public final class NameTieBreakComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
         int result = this.comparator.compare(a, b);
-        return result != 0 ? result : b_2.d(((MediaFileEntry) a).getName().toLowerCase(Locale.ROOT), ((MediaFileEntry) b).getName().toLowerCase(Locale.ROOT));
+        return result != 0 ? result : ComparisonsKt.compareValues(((MediaFileEntry) a).getName().toLowerCase(Locale.ROOT), ((MediaFileEntry) b).getName().toLowerCase(Locale.ROOT));
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class CrashStore$RecordTimeSorter implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return I4.b_2.d(Long.valueOf(((CrashPendingRecord) left).getEvent().getTimestamp()), Long.valueOf(((CrashPendingRecord) right).getEvent().getTimestamp()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((CrashPendingRecord) left).getEvent().getTimestamp()), Long.valueOf(((CrashPendingRecord) right).getEvent().getTimestamp()));
     }
 }

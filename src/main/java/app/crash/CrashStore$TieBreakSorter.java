@@ -15,6 +15,6 @@ public final class CrashStore$TieBreakSorter implements Comparator {
     public final int compare(Object left, Object right) {
         int compare = this.comparator.compare(left, right);
         // Falls back to the event id so records with equal timestamps still get a fixed order.
-        return compare != 0 ? compare : I4.b_2.d(((CrashPendingRecord) left).getEvent().getId(), ((CrashPendingRecord) right).getEvent().getId());
+        return compare != 0 ? compare : kotlin.comparisons.ComparisonsKt.compareValues(((CrashPendingRecord) left).getEvent().getId(), ((CrashPendingRecord) right).getEvent().getId());
     }
 }

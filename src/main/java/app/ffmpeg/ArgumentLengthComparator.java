@@ -1,6 +1,6 @@
 package app.ffmpeg;
 
-import I4.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class ArgumentLengthComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // The operands are swapped to give descending length; equal lengths compare as 0.
-        return b_2.compareValues(((String) second).length(), ((String) first).length());
+        return ComparisonsKt.compareValues(((String) second).length(), ((String) first).length());
     }
 }

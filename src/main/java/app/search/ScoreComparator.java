@@ -10,6 +10,6 @@ public final class ScoreComparator implements Comparator {
     public final int compare(Object lhs, Object rhs) {
         // The arguments are swapped to give descending order; equal tiers return 0 for the outer
         // comparators.
-        return I4.b_2.d(((SearchResult) rhs).getTier(), ((SearchResult) lhs).getTier());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SearchResult) rhs).getTier(), ((SearchResult) lhs).getTier());
     }
 }

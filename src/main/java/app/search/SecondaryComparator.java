@@ -18,6 +18,6 @@ public final class SecondaryComparator implements Comparator {
     @Override
     public final int compare(Object searchResult, Object searchResult2) {
         int result = this.delegate.compare(searchResult, searchResult2);
-        return result == 0 ? I4.b_2.d(((SearchResult) searchResult).getItem().getTitle(), ((SearchResult) searchResult2).getItem().getTitle()) : result;
+        return result == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((SearchResult) searchResult).getItem().getTitle(), ((SearchResult) searchResult2).getItem().getTitle()) : result;
     }
 }

@@ -17,6 +17,6 @@ public final class TertiaryComparator implements Comparator {
     @Override
     public final int compare(Object searchResult, Object searchResult2) {
         int result = this.delegate.compare(searchResult, searchResult2);
-        return result == 0 ? I4.b_2.d(((SearchResult) searchResult).getKey().getSourceId(), ((SearchResult) searchResult2).getKey().getSourceId()) : result;
+        return result == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((SearchResult) searchResult).getKey().getSourceId(), ((SearchResult) searchResult2).getKey().getSourceId()) : result;
     }
 }

@@ -15,6 +15,6 @@ public final class WeightComparator implements Comparator {
     public final int compare(Object lhs, Object rhs) {
         int result = this.delegate.compare(lhs, rhs);
         // Second key after tier: highest score first, because rhs is compared against lhs.
-        return result == 0 ? I4.b_2.d(Double.valueOf(((SearchResult) rhs).getScore()), Double.valueOf(((SearchResult) lhs).getScore())) : result;
+        return result == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(((SearchResult) rhs).getScore()), Double.valueOf(((SearchResult) lhs).getScore())) : result;
     }
 }

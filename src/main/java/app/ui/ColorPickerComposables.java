@@ -1402,8 +1402,8 @@ public abstract class ColorPickerComposables {
                                 // Eight gaps of Spacing.small sit between nine tiles. For example,
                                 // a 360 dp maximum width with 8 dp gaps gives (360 − 64) / 9 ≈
                                 // 32.9 dp per tile. That share is bounded below by 0 dp and then
-                                // combined with tileSize through I4.c_2.m.
-                                tileWidth = ((E0.h_2) I4.c_2.m(E0.h_2.s(MmSize.INSTANCE.tileSize(boxComposer, 6)),
+                                // combined with tileSize through kotlin.comparisons.ComparisonsKt.minOf.
+                                tileWidth = ((E0.h_2) kotlin.comparisons.ComparisonsKt.minOf(E0.h_2.s(MmSize.INSTANCE.tileSize(boxComposer, 6)),
                                         a5.k_2.g(E0.h_2.s(E0.h_2.B(E0.h_2.B($this$BoxWithConstraints.b()
                                         - E0.h_2.B(Spacing.INSTANCE.small(boxComposer, 6) * 8)) / 9)), E0.h_2.s(E0.h_2.B(0))))).G();
                                 boxComposer.P();
@@ -2340,10 +2340,10 @@ public abstract class ColorPickerComposables {
             float borderWidth = LineTokens.INSTANCE.getBorder(composer, 6);
             float cornerRadius = AppShapes.INSTANCE.innerCorner(composer, 6);
             MmSize sizes = MmSize.INSTANCE;
-            float frameSize = ((E0.h_2) I4.c_2.i(E0.h_2.s(sizes.frameSize(composer, 6)), E0.h_2.s(swatchSize))).G();
+            float frameSize = ((E0.h_2) kotlin.comparisons.ComparisonsKt.maxOf(E0.h_2.s(sizes.frameSize(composer, 6)), E0.h_2.s(swatchSize))).G();
             // The second bound is tileSize + size − default swatchSize. With the default size it
             // equals tileSize, and a larger swatch grows it by the same amount.
-            float innerSize = ((E0.h_2) I4.c_2.m(E0.h_2.s(frameSize), E0.h_2.s(E0.h_2.B(E0.h_2.B(sizes.tileSize(composer, 6) + swatchSize) - sizes.swatchSize(composer, 6)))))
+            float innerSize = ((E0.h_2) kotlin.comparisons.ComparisonsKt.minOf(E0.h_2.s(frameSize), E0.h_2.s(E0.h_2.B(E0.h_2.B(sizes.tileSize(composer, 6) + swatchSize) - sizes.swatchSize(composer, 6)))))
                     .G();
             N.a_2 swatchContent = N.c_2.b(composer, 132046168, true, new U4.p_2() {
                 public static U.i_2 drawCacheBridge(float width, float radius, long fill, long border, U.e_2 cacheScope) {
@@ -2522,11 +2522,11 @@ public abstract class ColorPickerComposables {
             }
             MmSize sizes = MmSize.INSTANCE;
             float swatchSize = sizes.swatchSize(composer, 6);
-            float frameSize = ((E0.h_2) I4.c_2.i(E0.h_2.s(sizes.frameSize(composer, 6)), E0.h_2.s(swatchSize))).G();
+            float frameSize = ((E0.h_2) kotlin.comparisons.ComparisonsKt.maxOf(E0.h_2.s(sizes.frameSize(composer, 6)), E0.h_2.s(swatchSize))).G();
             float cornerRadius = AppShapes.INSTANCE.innerCorner(composer, 6);
             float borderWidth = LineTokens.INSTANCE.getBorder(composer, 6);
             long borderColor = x0_2.b(AppTheme.INSTANCE.outline(composer, 6));
-            float innerSize = ((E0.h_2) I4.c_2.m(E0.h_2.s(frameSize), E0.h_2.s(sizes.tileSize(composer, 6)))).G();
+            float innerSize = ((E0.h_2) kotlin.comparisons.ComparisonsKt.minOf(E0.h_2.s(frameSize), E0.h_2.s(sizes.tileSize(composer, 6)))).G();
             N.a_2 themeContent = N.c_2.b(composer, 361242163, true, new U4.p_2() {
                 public static U.i_2 drawCacheBridge(float radius, float width, ColorScheme colors, long border, U.e_2 cacheScope) {
                     return buildDrawCache(radius, width, colors, border, cacheScope);

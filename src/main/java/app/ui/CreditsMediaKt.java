@@ -3,7 +3,7 @@ package app.ui;
 import G4.ListBuilder;
 import G4.ListsKt;
 import G4.SetFactory2;
-import I4.BooleanCompare;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import d5.StringChecks;
 import d5.StringUtils;
@@ -84,7 +84,7 @@ public abstract class CreditsMediaKt {
                 // Same ranking as above for the second item. A null rank becomes 3 at the compare
                 // below.
                 Integer value2 = hashCode2 != -934426595 ? hashCode2 != -896505829 ? (hashCode2 == -318184504 && kind2.equals("preview")) ? 1 : null : !kind2.equals("source") ? null : 2 : !kind2.equals("result") ? null : 0;
-                return BooleanCompare.compareValues(value, value2 != null ? value2.intValue() : 3);
+                return ComparisonsKt.compareValues(value, value2 != null ? value2.intValue() : 3);
             }
         });
     }

@@ -124,7 +124,7 @@ public abstract class SameFrameLayouts {
             @Override
             public final int compare(Object first, Object second) {
                 // Sorts by PartitionGroup ordinal, so reordering that enum reorders the list.
-                return I4.b_2.d(SameFrameLayouts.slotKind2((GifJigsawLayout) first, imageCount).ordinal(), SameFrameLayouts.slotKind2((GifJigsawLayout) second, imageCount).ordinal());
+                return kotlin.comparisons.ComparisonsKt.compareValues(SameFrameLayouts.slotKind2((GifJigsawLayout) first, imageCount).ordinal(), SameFrameLayouts.slotKind2((GifJigsawLayout) second, imageCount).ordinal());
             }
         });
     }

@@ -79,7 +79,7 @@ public abstract class ControlPacker {
                             Iterator sortedControls = z_2.N0(overlapping, new Comparator() {
                                 @Override
                                 public final int compare(Object first, Object second) {
-                                    return I4.b_2.d(((h_2) first).p(), ((h_2) second).p());
+                                    return kotlin.comparisons.ComparisonsKt.compareValues(((h_2) first).p(), ((h_2) second).p());
                                 }
                             }).iterator();
                             float prev = 0.0F;

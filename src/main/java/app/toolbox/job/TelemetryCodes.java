@@ -16,7 +16,7 @@ import G4.SelectionUtils;
 import G4.SetFactory2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
-import I4.BooleanCompare;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.analytics.Severity;
 import app.analytics.EventKind;
@@ -639,7 +639,7 @@ public abstract class TelemetryCodes {
                 int secondIndex = keyOrder.indexOf(((Map.Entry)second).getKey());
                 Integer secondFound = secondIndex >= 0 ? Integer.valueOf(secondIndex) : null;
                 int secondRank = secondFound != null ? secondFound : Integer.MAX_VALUE;
-                return BooleanCompare.compareValues(firstRank, secondRank);
+                return ComparisonsKt.compareValues(firstRank, secondRank);
             }
         });
         Iterator iterator = iterable.iterator();
