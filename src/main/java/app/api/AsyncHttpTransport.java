@@ -55,7 +55,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
         if (dispatcher == null) {
             callback.c();
         } else {
-            dispatcher.g0(J4.h_2.a, () -> callback.c());
+            dispatcher.g0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> callback.c());
         }
     }
 
@@ -67,7 +67,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     @Override
     public Object get(final String url, Map headers, Continuation continuation) {
-        final g5.r_2 cont = new g5.r_2(K4.b_2.c(continuation), 1);
+        final g5.r_2 cont = new g5.r_2(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cont.I();
         // Only header names are logged, so the Authorization token value never reaches the log.
         Logger.INSTANCE.debug("MmHttp", "GET " + url + " headers=" + headers.keySet());
@@ -113,15 +113,15 @@ public final class AsyncHttpTransport implements HttpClientConfig {
             }
         });
         Object result = cont.B();
-        if (result == K4.c_2.f()) {
-            L4.h_2.c(continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
     @Override
     public Object postForm(final String url, Map params, Map headers, Continuation continuation) {
-        final g5.r_2 cont = new g5.r_2(K4.b_2.c(continuation), 1);
+        final g5.r_2 cont = new g5.r_2(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cont.I();
         RequestParams requestParams = new RequestParams();
         // Each entry becomes one form field, and values must be Strings or the cast throws.
@@ -171,8 +171,8 @@ public final class AsyncHttpTransport implements HttpClientConfig {
             }
         });
         Object result = cont.B();
-        if (result == K4.c_2.f()) {
-            L4.h_2.c(continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -184,7 +184,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     @Override
     public Object postJson(final String url, final String bodyJson, Map headers, Continuation continuation) {
-        final g5.r_2 cont = new g5.r_2(K4.b_2.c(continuation), 1);
+        final g5.r_2 cont = new g5.r_2(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cont.I();
         // Only the body length is logged, never the JSON itself.
         Logger.INSTANCE.debug("MmHttp", "POST_JSON " + url + " bodyLen=" + bodyJson.length() + " headers=" + headers.keySet());
@@ -231,8 +231,8 @@ public final class AsyncHttpTransport implements HttpClientConfig {
             }
         });
         Object result = cont.B();
-        if (result == K4.c_2.f()) {
-            L4.h_2.c(continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

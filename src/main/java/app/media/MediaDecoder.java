@@ -7,11 +7,11 @@ import java.util.List;
  * URIs to decode.
  */
 public interface MediaDecoder {
-    Object decode(J4.d_2 continuation);
+    Object decode(kotlin.coroutines.Continuation continuation);
 
-    Object decodeAll(List uris, J4.d_2 continuation);
+    Object decodeAll(List uris, kotlin.coroutines.Continuation continuation);
 
-    Object probe(J4.d_2 continuation);
+    Object probe(kotlin.coroutines.Continuation continuation);
 
     j5.f_2 openSource(String source);
 }

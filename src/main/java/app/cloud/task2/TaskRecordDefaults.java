@@ -2,7 +2,7 @@ package app.cloud.task2;
 
 
 
-import J4.d_2;
+import kotlin.coroutines.Continuation;
 
 
 import V4.t_2;
@@ -24,7 +24,7 @@ public abstract class TaskRecordDefaults {
 
     // Bit 2 of the mask means the matcher was omitted and the default one is used.
     public static Object clearActiveTaskRecordIfMatchesDefault(TransparentTaskRepository repository,
-            TransparentBackgroundActiveTaskRecord record, l_2 matches, d_2 continuation, int mask, Object marker) {
+            TransparentBackgroundActiveTaskRecord record, l_2 matches, Continuation continuation, int mask, Object marker) {
         // A non-null marker means a super call with default arguments. This bridge cannot
         // route that, so it throws instead of dispatching.
         if (marker != null) {
@@ -50,7 +50,7 @@ public abstract class TaskRecordDefaults {
      * super-call exception.
      */
     public static Object clearActiveTaskRecord(TransparentTaskRepository repository, TransparentBackgroundActiveTaskRecord record,
-            d_2 continuation) {
+            Continuation continuation) {
         return clearActiveTaskRecordIfMatchesDefault(repository, record, null, continuation, 2, null);
     }
 }
