@@ -28,10 +28,10 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
         try {
             Q4.b_2.b(input, stream, 0, 2, null);
         } catch (Throwable e) {
-            Q4.c_2.a(input, e);
+            kotlin.io.CloseableKt.closeFinally(input, e);
             throw e;
         }
-        Q4.c_2.a(input, null);
+        kotlin.io.CloseableKt.closeFinally(input, null);
     }
 
     public void writeVideo(OutputStream stream, File video) throws IOException {
@@ -41,10 +41,10 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
         try {
             Q4.b_2.b(input, stream, 0, 2, null);
         } catch (Throwable e) {
-            Q4.c_2.a(input, e);
+            kotlin.io.CloseableKt.closeFinally(input, e);
             throw e;
         }
-        Q4.c_2.a(input, null);
+        kotlin.io.CloseableKt.closeFinally(input, null);
     }
 
     @Override
@@ -88,10 +88,10 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
                     writeVideo(fileOutputStream, video);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
-                    Q4.c_2.a(fileOutputStream, e);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
                     throw e;
                 }
-                Q4.c_2.a(fileOutputStream, null);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
             } finally {
                 cover.delete();
             }

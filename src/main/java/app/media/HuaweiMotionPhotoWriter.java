@@ -46,7 +46,7 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
             } finally {
                 // err is passed to the close call, so a failure inside the block reaches it
                 // alongside the stream.
-                Q4.c_2.a(stream, err);
+                kotlin.io.CloseableKt.closeFinally(stream, err);
             }
         } catch (Throwable thrown) {
             // Checked exceptions leave here unwrapped, although neither export method declares
@@ -80,11 +80,11 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        Q4.c_2.a(photo, error);
+                        kotlin.io.CloseableKt.closeFinally(photo, error);
                         throw rethrown;
                     }
                 }
-                Q4.c_2.a(photo, null);
+                kotlin.io.CloseableKt.closeFinally(photo, null);
                 FileInputStream videoStream = new FileInputStream(video);
                 try {
                     Q4.b_2.b(videoStream, stream, 0, 2, null);
@@ -92,22 +92,22 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        Q4.c_2.a(videoStream, error);
+                        kotlin.io.CloseableKt.closeFinally(videoStream, error);
                         throw rethrown;
                     }
                 }
-                Q4.c_2.a(videoStream, null);
+                kotlin.io.CloseableKt.closeFinally(videoStream, null);
                 stream.write(bytes);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    Q4.c_2.a(stream, error);
+                    kotlin.io.CloseableKt.closeFinally(stream, error);
                     throw rethrown;
                 }
             }
-            Q4.c_2.a(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -8,7 +8,7 @@ import C1.s_2;
 
 import G4.o_2;
 
-import Q4.c_2;
+import kotlin.io.CloseableKt;
 
 import V4.I_2;
 import V4.K_2;
@@ -118,7 +118,7 @@ public abstract class MotionPhotoTimelines {
     }
 
     /**
-     * Treats the whole file, from offset 0 to its size, as the source. c_2.a receives the stream
+     * Treats the whole file, from offset 0 to its size, as the source. CloseableKt.closeFinally receives the stream
      * on both paths, with the thrown error on failure, before that error propagates.
      */
     public static final VideoTimeline readTimeline(File video) throws IOException {
@@ -133,10 +133,10 @@ public abstract class MotionPhotoTimelines {
             try {
                 throw e;
             } finally {
-                c_2.a(fileInputStream, e);
+                CloseableKt.closeFinally(fileInputStream, e);
             }
         }
-        c_2.a(fileInputStream, null);
+        CloseableKt.closeFinally(fileInputStream, null);
         return timeline;
     }
 }

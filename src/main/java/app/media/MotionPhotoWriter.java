@@ -62,10 +62,10 @@ public abstract class MotionPhotoWriter {
                 try {
                     throw th;
                 } finally {
-                    Q4.c_2.a(fileInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 }
             }
-            Q4.c_2.a(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
             FileInputStream fileInputStream2 = new FileInputStream(new File(livePhotoResources.getVideoPath()));
             try {
                 FileChannel channel2 = fileInputStream2.getChannel();
@@ -76,10 +76,10 @@ public abstract class MotionPhotoWriter {
                 try {
                     throw th;
                 } finally {
-                    Q4.c_2.a(fileInputStream2, th);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream2, th);
                 }
             }
-            Q4.c_2.a(fileInputStream2, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream2, null);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -108,10 +108,10 @@ public abstract class MotionPhotoWriter {
                 try {
                     throw th;
                 } finally {
-                    Q4.c_2.a(fileInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 }
             }
-            Q4.c_2.a(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
