@@ -7,7 +7,7 @@ import G4.q_2;
 
 import G4.z_2;
 
-import X4.c_2;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public abstract class FilterGraphFactory {
     public static final int toCentiseconds(long millis) {
         // Rounded to centiseconds with a floor of 1, so 96 ms gives 10 and 4 ms gives 1 rather
         // than 0.
-        return k_2.coerceAtLeast(c_2.roundToInt(millis / 10.0d), 1);
+        return k_2.coerceAtLeast(MathKt.roundToInt(millis / 10.0d), 1);
     }
 
     public static final FfmpegPalettePlan createFilterGraph(GifSourceNormalizationRequest request) {

@@ -6,7 +6,7 @@ import G4.z_2;
 
 import V4.t_2;
 
-import X4.c_2;
+import kotlin.math.MathKt;
 
 import a5.k_2;
 
@@ -56,7 +56,7 @@ public abstract class AnimationPolicyKt {
         for (int index = 0; index < clampedCount; index++) {
             // Spreads picks from the first to the last index. For example, size 10 and count 4
             // give quotients 0, 3, 6 and 9.
-            indices.add(Integer.valueOf(c_2.c((double) index * (size - 1) / (clampedCount - 1))));
+            indices.add(Integer.valueOf(MathKt.roundToInt((double) index * (size - 1) / (clampedCount - 1))));
         }
         return indices;
     }

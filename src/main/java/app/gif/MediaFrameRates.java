@@ -4,7 +4,7 @@ import app.media.ImageInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import X4.MathKt;
+import kotlin.math.MathKt;
 
 import a5.RangesKt;
 

@@ -16,7 +16,7 @@ import app.core.UriUtilsKt;
 
 import d5.StringsKt;
 
-import X4.MathKt;
+import kotlin.math.MathKt;
 
 import java.util.List;
 import java.util.Locale;

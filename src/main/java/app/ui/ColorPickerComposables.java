@@ -211,7 +211,7 @@ public abstract class ColorPickerComposables {
 
     // The slider reports a float; channels are whole numbers.
     public static final kotlin.Unit sliderValueChanged(U4.l_2 onValueChange, float sliderValue) {
-        onValueChange.a(X4.c_2.d(sliderValue));
+        onValueChange.a(kotlin.math.MathKt.roundToInt(sliderValue));
         return kotlin.Unit.INSTANCE;
     }
 

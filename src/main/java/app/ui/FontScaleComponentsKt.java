@@ -332,7 +332,7 @@ public abstract class FontScaleComponentsKt {
                     // The slider position becomes an option index, and that option is reported
                     // only when it differs from the current nearest option. Moves that land on the
                     // same option do not fire the callback.
-                    float fFloatValue = ((Number) list.get(a5.k_2.p(X4.c_2.d(it2), G4.r_2.n(list)))).floatValue();
+                    float fFloatValue = ((Number) list.get(a5.k_2.p(kotlin.math.MathKt.roundToInt(it2), G4.r_2.n(list)))).floatValue();
                     if (fFloatValue != f2) {
                         function1.invoke(Float.valueOf(fFloatValue));
                     }

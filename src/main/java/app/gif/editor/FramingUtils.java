@@ -6,7 +6,7 @@ import G4.r_2;
 
 import V4.t_2;
 
-import X4.c_2;
+import kotlin.math.MathKt;
 
 import a5.k_2;
 
@@ -137,11 +137,11 @@ public abstract class FramingUtils {
             zoom = Math.max((double) targetWidth / layoutWidth, (double) targetHeight / layoutHeight);
         }
         scale = zoom * transform.getZoom();
-        long mediaWidth = k_2.f(c_2.e(layoutWidth * scale), 1L);
-        long mediaHeight = k_2.f(c_2.e(layoutHeight * scale), 1L);
+        long mediaWidth = k_2.f(MathKt.roundToLong(layoutWidth * scale), 1L);
+        long mediaHeight = k_2.f(MathKt.roundToLong(layoutHeight * scale), 1L);
         // Offsets center the media on centerX * targetWidth. With target 100, center 0.5 and media
         // width 200, the offset is -50.
-        return new MediaFramingGeometry(mediaWidth, mediaHeight, c_2.e(targetWidth * transform.getCenterX() - mediaWidth / 2.0), c_2.e(targetHeight * transform.getCenterY() - mediaHeight / 2.0), quarterTurns, transform.getFlipHorizontal(), transform.getFlipVertical());
+        return new MediaFramingGeometry(mediaWidth, mediaHeight, MathKt.roundToLong(targetWidth * transform.getCenterX() - mediaWidth / 2.0), MathKt.roundToLong(targetHeight * transform.getCenterY() - mediaHeight / 2.0), quarterTurns, transform.getFlipHorizontal(), transform.getFlipVertical());
     }
 
     /**

@@ -6,7 +6,7 @@ import V4.Intrinsics;
 import W.Duration;
 import W.h_2;
 
-import X4.MathKt;
+import kotlin.math.MathKt;
 import a5.RangesKt;
 import layout.Measurable;
 import layout.MeasurePolicy;
@@ -40,11 +40,11 @@ public final class CanvasPlacementPolicy implements MeasurePolicy {
     public static final Unit placeOffset(Placeable placeable, long constraints, long contentOffset, h_2 rectBounds, Placeable.PlacementScope layout) {
         // Example: max width 400 and child width 300 with offset x 10 give 50 + 10 = 60. A center
         // y of 150 and child height 100 with offset y 0 give 100. Both results pass through
-        // MathKt.d.
+        // MathKt.roundToInt.
         Intrinsics.h(layout, "$this$layout");
         Placeable.PlacementScope.f(layout, placeable,
-                MathKt.d((ConstraintsHelper.getMaxWidth(constraints) - placeable.A0()) / 2.0F + Duration.getX(contentOffset)),
-                MathKt.d(Duration.getY(rectBounds.getCenter()) - placeable.m0() / 2.0F + Duration.getY(contentOffset)), 0.0F, 4, null);
+                MathKt.roundToInt((ConstraintsHelper.getMaxWidth(constraints) - placeable.A0()) / 2.0F + Duration.getX(contentOffset)),
+                MathKt.roundToInt(Duration.getY(rectBounds.getCenter()) - placeable.m0() / 2.0F + Duration.getY(contentOffset)), 0.0F, 4, null);
         return Unit.INSTANCE;
     }
 

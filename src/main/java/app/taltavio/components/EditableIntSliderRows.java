@@ -206,7 +206,7 @@ public abstract class EditableIntSliderRows {
 
     // Rounds the slider value to an int, treating infinite and NaN values as 0.
     public static final Unit forwardRoundedValue(U4.l_2 $onValueChange, float it) {
-        $onValueChange.a(!Float.isInfinite(it) && !Float.isNaN(it) ? X4.c_2.d(it) : 0);
+        $onValueChange.a(!Float.isInfinite(it) && !Float.isNaN(it) ? kotlin.math.MathKt.roundToInt(it) : 0);
         return Unit.INSTANCE;
     }
 

@@ -81,8 +81,8 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             composer.P();
             double scale = GifSameFrameSupportKt.resolveAspectScale(project);
             // At a scale of 1.0 or more, the source width is used unchanged. Below that, the
-            // source width times scale goes through X4.c_2.c and k_2.e with 1.
-            int automaticWidth = scale >= 1.0 ? (plan != null ? plan.getWidth() : 0) : k_2.e(X4.c_2.c((plan != null ? plan.getWidth() : 0) * scale), 1);
+            // source width times scale goes through kotlin.math.MathKt.roundToInt and k_2.e with 1.
+            int automaticWidth = scale >= 1.0 ? (plan != null ? plan.getWidth() : 0) : k_2.e(kotlin.math.MathKt.roundToInt((plan != null ? plan.getWidth() : 0) * scale), 1);
             int outputWidth = automaticWidth;
             // Width precedence is the explicit output width, then the plan width, then
             // automaticWidth.

@@ -42,7 +42,7 @@ public final class GifTextCanvasViewport {
         // not divide by zero. Example: viewport width 1000, canvas width 500 and zoom 1.5 give a
         // factor of 3, so a side of 10 becomes about 30.
         final float n2 = (float) r_2.g(this.viewportSize) / a5.k_2.e(r_2.g(this.canvasSize), 1) * this.zoom;
-        return s_2.a(a5.k_2.e(X4.c_2.d(r_2.g(n) * n2), 1), a5.k_2.e(X4.c_2.d(r_2.f(n) * n2), 1));
+        return s_2.a(a5.k_2.e(kotlin.math.MathKt.roundToInt(r_2.g(n) * n2), 1), a5.k_2.e(kotlin.math.MathKt.roundToInt(r_2.f(n) * n2), 1));
     }
 
     public final long getCanvasSize() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import a5.RangesKt;
 
-import X4.MathKt;
+import kotlin.math.MathKt;
 
 import app.gif.editor.GifCropPixelRect;
 

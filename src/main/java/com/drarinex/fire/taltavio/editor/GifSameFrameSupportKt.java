@@ -275,7 +275,7 @@ public abstract class GifSameFrameSupportKt {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Frame delays are spread over 10 ms ticks so their sum matches the duration.
-        long totalTicks = a5.k_2.f(X4.c_2.e(((double) durationMs) / 10.0d), 1L);
+        long totalTicks = a5.k_2.f(kotlin.math.MathKt.roundToLong(((double) durationMs) / 10.0d), 1L);
         // The raw count is duration*fps/1000 rounded up. 1000 ms at 15 fps gives 15; 1010 ms gives
         // 15.15, rounded up to 16.
         int frameCount = a5.k_2.e((int) Math.ceil((((double) durationMs) * ((double) fps)) / ((double) 1000)), 1);
@@ -289,7 +289,7 @@ public abstract class GifSameFrameSupportKt {
             // Frame i ends at i*100/fps ticks of 10 ms, since there are 100 ticks per second. The
             // tick is capped at the total tick count so the delays cannot run past the duration.
             // With 1000 ms at 10 fps the ends are 10, 20 … 100 ticks, giving ten delays of 100 ms.
-            long ticks = Math.min(totalTicks, X4.c_2.e((((double) frameIndex) * 100.0d) / ((double) fps)));
+            long ticks = Math.min(totalTicks, kotlin.math.MathKt.roundToLong((((double) frameIndex) * 100.0d) / ((double) fps)));
             Long delta = Long.valueOf(ticks - previousTicks);
             Object positive = null;
             // A step that lands on the same tick as the previous frame is dropped. The list can
@@ -359,7 +359,7 @@ public abstract class GifSameFrameSupportKt {
             return 0;
         }
         // A width of 600 at scale 1.5 gives 400.
-        return a5.k_2.e(X4.c_2.c(((double) width) / resolveAspectScale), 1);
+        return a5.k_2.e(kotlin.math.MathKt.roundToInt(((double) width) / resolveAspectScale), 1);
     }
 
     public static final GifOutputIntent toRenderSpec(GifSameFramePlan gifSameFramePlan) {
@@ -508,25 +508,25 @@ public abstract class GifSameFrameSupportKt {
                 }
                 // Leftover space on each axis is split evenly. Integer division leaves any odd
                 // pixel after the cells.
-                int mainOffset = ((horizontal ? innerWidth : innerHeight) - (X4.c_2.c(G4.z_2.O0(list) * min) + totalGap)) / 2;
-                int crossOffset = ((horizontal ? innerHeight : innerWidth) - X4.c_2.c(min)) / 2;
+                int mainOffset = ((horizontal ? innerWidth : innerHeight) - (kotlin.math.MathKt.roundToInt(G4.z_2.O0(list) * min) + totalGap)) / 2;
+                int crossOffset = ((horizontal ? innerHeight : innerWidth) - kotlin.math.MathKt.roundToInt(min)) / 2;
                 ArrayList rects = new ArrayList(G4.s_2.x(list, 10));
                 double position = 0.0d;
                 int index = 0;
                 for (Double ratio : list) {
                     // Start and end both come from the running position, so each cell ends exactly
                     // where the next begins; only the gaps separate them.
-                    int start = X4.c_2.c(position * min);
+                    int start = kotlin.math.MathKt.roundToInt(position * min);
                     position += ratio.doubleValue();
-                    int end = X4.c_2.c(position * min);
+                    int end = kotlin.math.MathKt.roundToInt(position * min);
                     if (end <= start) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     GifSameFrameRect rect;
                     if (horizontal) {
-                        rect = new GifSameFrameRect(margin + mainOffset + start + index * gap, margin + crossOffset, end - start, X4.c_2.c(min));
+                        rect = new GifSameFrameRect(margin + mainOffset + start + index * gap, margin + crossOffset, end - start, kotlin.math.MathKt.roundToInt(min));
                     } else {
-                        rect = new GifSameFrameRect(margin + crossOffset, margin + mainOffset + start + index * gap, X4.c_2.c(min), end - start);
+                        rect = new GifSameFrameRect(margin + crossOffset, margin + mainOffset + start + index * gap, kotlin.math.MathKt.roundToInt(min), end - start);
                     }
                     rects.add(rect);
                     index++;
