@@ -1,6 +1,6 @@
 package app.gif;
 
-import Y4.c_2;
+import kotlin.random.Random;
 import app.core.FileManager;
 import app.gif.editor.ToolId;
 import app.gif.editor.ToolRegistry;
@@ -36,7 +36,7 @@ public abstract class StagingPathsKt {
         // after that it throws IllegalStateException. The existence check and the later creation
         // of the file are separate steps.
         for (int i = 0; i < 16; i++) {
-            String token = Integer.toString(c_2.a.e(0, Integer.MAX_VALUE), d5.a_2.a(36));
+            String token = Integer.toString(Random.Default.nextInt(0, Integer.MAX_VALUE), d5.a_2.a(36));
             Intrinsics.g(token, "toString(...)");
             String str2 = ".staging-" + token + "--" + fileName;
             if (parentPath.length() != 0) {

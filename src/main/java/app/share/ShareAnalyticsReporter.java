@@ -35,7 +35,7 @@ public final class ShareAnalyticsReporter implements ShareResultListener {
 
     public static final Unit uploadFailureLog(DiagnosticLogUploader uploader) {
         long timestamp = LogFiles.nowMillis();
-        String failureId = "share-" + d5.B_2.a(F4.x_2.b(Y4.c_2.a.f()), 16);
+        String failureId = "share-" + d5.B_2.a(F4.x_2.b(kotlin.random.Random.Default.nextLong()), 16);
         // The failure id and the current time go with each upload, so each triggered upload gets
         // its own identifier.
         uploader.reportClientLog("EDIT_FAILURE", timestamp, 300000L, "share_wechat_dispatch", true, failureId);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import F4.x_2;
 import G4.o_2;
 import V4.Intrinsics;
-import Y4.Random;
+import kotlin.random.Random;
 import com.drarinex.fire.taltavio.online.OnlineStickerPendingDownloadRequest;
 import d5.B_2;
 import d5.a_2;
@@ -105,7 +105,7 @@ public abstract class StickerCodecKt {
                 builder.append('-');
             }
             // random value written in base 16
-            String chunk = B_2.a(x_2.b(Random.a.f()), 16);
+            String chunk = B_2.a(x_2.b(Random.Default.nextLong()), 16);
             builder.append(chunk);
             i = i2 + 1;
         }

@@ -4,7 +4,7 @@ import F4.x_2;
 
 import d5.B_2;
 
-import Y4.c_2;
+import kotlin.random.Random;
 
 import G4.U_2;
 
@@ -33,9 +33,9 @@ public abstract class CloudTaskBatches {
     }
 
     public static final String generateBatchId() {
-        c_2.a_2 generator = c_2.a;
+        Random.Default generator = Random.Default;
         // Two random values, each written in base 16.
-        return "batch_" + B_2.a(x_2.b(generator.f()), 16) + B_2.a(x_2.b(generator.f()), 16);
+        return "batch_" + B_2.a(x_2.b(generator.nextLong()), 16) + B_2.a(x_2.b(generator.nextLong()), 16);
     }
 
     static {

@@ -14,7 +14,7 @@ import G4.MapFactory;
 import G4.MapUtils;
 import G4.SetFactory;
 import kotlin.jvm.internal.Intrinsics;
-import random.RandomSource;
+import kotlin.random.Random;
 
 import app.api.ApiResponse;
 
@@ -938,7 +938,7 @@ public abstract class CloudTaskMapper {
             builder.append('-');
          }
 
-         builder.append(HexEncoder.encode(ByteUtils.toUnsigned(RandomSource.Default.nextLong()), 16));
+         builder.append(HexEncoder.encode(ByteUtils.toUnsigned(Random.Default.nextLong()), 16));
       }
 
       String id = builder.toString();

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import V4.Reflection;
 
-import Y4.c_2;
+import kotlin.random.Random;
 
 import app.api.AsyncHttpTransport;
 
@@ -674,7 +674,7 @@ public final class TaltaVioAnalytics {
     */
    public final JobContext startOperation(final GifToolSpec tool, final ToolStage stage, final Map attrs, final String screen) {
       // operation_id is added last, so it replaces any operation_id already present in attrs.
-      Map operationAttrs = MapsKt__MapsKt.plus(attrs, TuplesKt.to("operation_id", B_2.a(x_2.b(c_2.a.f()), 16)));
+      Map operationAttrs = MapsKt__MapsKt.plus(attrs, TuplesKt.to("operation_id", B_2.a(x_2.b(Random.Default.nextLong()), 16)));
       JobContext attempt = new JobContext(tool, stage, ((Number)this.clock.invoke()).longValue(), screen, operationAttrs);
       Logger.INSTANCE.info("TaltaVioAnalytics", "operation start operationId=" + attempt.getOperationId() + " tool=" + TelemetryCodes.toToolName(tool.getMediaKind()) + " stage=" + stage.getValue());
       // The start event is the only one copied with RetainUntilAcknowledged. Mask 4095 keeps every
