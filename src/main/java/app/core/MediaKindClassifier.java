@@ -71,8 +71,8 @@ public abstract class MediaKindClassifier {
 
         // Candidates for extension matching come from displayName, uri and every uriCandidates
         // entry.
-        c5.j_2 web2 = c5.q_2.B(
-                c5.o_2.l(new String[]{displayName, uri}),
+        kotlin.sequences.Sequence web2 = kotlin.sequences.SequencesKt.plus(
+                kotlin.sequences.SequencesKt.sequenceOf(new String[]{displayName, uri}),
                 G4.z_2.W(uriCandidates)
         );
 
@@ -98,7 +98,7 @@ public abstract class MediaKindClassifier {
     /**
      * Stops at the first candidate whose extension is in the set. An empty sequence gives false.
      */
-    public static final boolean matchesAnyCandidate(c5.j_2 sequence, Set set) {
+    public static final boolean matchesAnyCandidate(kotlin.sequences.Sequence sequence, Set set) {
         Iterator it = sequence.iterator();
         while (it.hasNext()) {
             if (set.contains(extractExtension((String) it.next()))) {

@@ -385,22 +385,22 @@ public final class CrashStore {
      * Migrates first. Files are read lazily as the sequence is iterated, so callers iterate it
      * under the lock.
      */
-    public final c5.j_2 pendingRecordSequence() {
+    public final kotlin.sequences.Sequence pendingRecordSequence() {
         migrateLegacyStore();
-        return c5.q_2.z(c5.q_2.q(z_2.W(getEventStore().listNames()), name -> sortedRecordSequence$lambda$8((String) name)), new CrashStore$RecordReader(this));
+        return kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filter(z_2.W(getEventStore().listNames()), name -> sortedRecordSequence$lambda$8((String) name)), new CrashStore$RecordReader(this));
     }
 
     public final List<CrashPendingRecord> sortedRecordSequence() {
-        c5.j_2 records = pendingRecordSequence();
+        kotlin.sequences.Sequence records = pendingRecordSequence();
         CrashStore$RecordTimeSorter byTime = new CrashStore$RecordTimeSorter();
         // Ties on timestamp are broken by id, so order is stable.
-        return c5.q_2.H(c5.q_2.C(records, new CrashStore$TieBreakSorter(byTime)));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.sortedWith(records, new CrashStore$TieBreakSorter(byTime)));
     }
 
     public final List<Long> listTimestamps() {
         List<Long> timestamps;
         synchronized (CrashStoreLock.getLock()) {
-            timestamps = c5.q_2.H(c5.q_2.y(pendingRecordSequence(), record -> listTimestamps$lambda$10((CrashPendingRecord) record)));
+            timestamps = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(pendingRecordSequence(), record -> listTimestamps$lambda$10((CrashPendingRecord) record)));
         }
         return timestamps;
     }
@@ -458,7 +458,7 @@ public final class CrashStore {
         ArrayList arrayList;
         synchronized (CrashStoreLock.getLock()) {
             arrayList = new ArrayList();
-            Iterator it = c5.q_2.q(pendingRecordSequence(), record -> selectRecentRecords$lambda$11(now, (CrashPendingRecord) record)).iterator();
+            Iterator it = kotlin.sequences.SequencesKt.filter(pendingRecordSequence(), record -> selectRecentRecords$lambda$11(now, (CrashPendingRecord) record)).iterator();
             while (it.hasNext()) {
                 arrayList.add((CrashPendingRecord) it.next());
                 CrashStore$RecordTimeComparator byTime = new CrashStore$RecordTimeComparator();
