@@ -10,7 +10,7 @@ import Q3.ConfigFactory;
 import Q3.CoreBuilder;
 import Q3.SessionStart;
 
-import Q4.n_2;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public abstract class MmLogApplication extends Application {
         coreBuilder.setAccountStore(appConfig.getAccountStore());
         File filesDir = obj.getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-        File mmLogDir = n_2.u(filesDir, "mm_logs");
+        File mmLogDir = FilesKt.resolve(filesDir, "mm_logs");
         String absolutePath = mmLogDir.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         // Debug builds log at DEBUG with a retention of 7; release builds log at INFO with a
