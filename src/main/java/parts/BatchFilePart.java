@@ -102,7 +102,7 @@ public final class BatchFilePart extends ObbeMexPart {
             rememberedValue2 = new SourceRequestHandler(controller);
             composer.K(rememberedValue2);
         }
-        b5.d_2 sourceRequestReference = (b5.d_2) rememberedValue2;
+        kotlin.reflect.KFunction sourceRequestReference = (kotlin.reflect.KFunction) rememberedValue2;
         composer.P();
         Function1 function12 = (Function1) sourceRequestReference;
         composer.e(-210543288);

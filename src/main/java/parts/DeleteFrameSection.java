@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import V4.Intrinsics;
 
-import b5.d_2;
+import kotlin.reflect.KFunction;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -112,7 +112,7 @@ public final class DeleteFrameSection extends ObbeMexPart {
             it$iv2 = new MediaPreviewForwarder(scope);
             $composer.K(it$iv2);
         }
-        d_2 onShowMediaPreview = (d_2) it$iv2;
+        KFunction onShowMediaPreview = (KFunction) it$iv2;
         $composer.P();
         // The forwarder is passed as Function1, which it implements. Only bits 1 to 3 of $changed
         // (mask 14) go down.

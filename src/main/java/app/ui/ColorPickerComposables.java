@@ -378,7 +378,7 @@ public abstract class ColorPickerComposables {
                     rememberedToggle = new UpdateTransparentReference(state);
                     composer.K(rememberedToggle);
                 }
-                b5.d_2 toggleReference = (b5.d_2) rememberedToggle;
+                kotlin.reflect.KFunction toggleReference = (kotlin.reflect.KFunction) rememberedToggle;
                 composer.P();
                 composer.e(-849694836);
                 String semanticsLabel = transparentLabel;
@@ -493,7 +493,7 @@ public abstract class ColorPickerComposables {
                     rememberedHex = new UpdateHexInputReference(state);
                     composer.K(rememberedHex);
                 }
-                b5.d_2 hexReference = (b5.d_2) rememberedHex;
+                kotlin.reflect.KFunction hexReference = (kotlin.reflect.KFunction) rememberedHex;
                 composer.P();
                 androidx.compose.ui.d_2 fieldModifier = P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
                 MmStrings strings = MmStrings.INSTANCE;

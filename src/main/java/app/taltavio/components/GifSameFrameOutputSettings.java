@@ -19,7 +19,7 @@ import V4.t_2;
 
 import a5.k_2;
 
-import b5.d_2;
+import kotlin.reflect.KFunction;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
@@ -167,7 +167,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
                 composer.K(cached);
             }
 
-            d_2 onBeginEdit = (d_2) cached;
+            KFunction onBeginEdit = (KFunction) cached;
             composer.P();
             composer.e(-138828386);
             stateChanged = composer.T(scenePhase$delegate);
@@ -177,7 +177,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
                 composer.K(cached);
             }
 
-            d_2 onEndEdit = (d_2) cached;
+            KFunction onEndEdit = (KFunction) cached;
             composer.P();
             // Height is the stored output height, while width is the resolved outputWidth rather
             // than the stored value.
