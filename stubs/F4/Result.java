@@ -1,11 +1,9 @@
 /* Stand-in for kotlin.Result's JVM statics under the package F4, with the members of F4.n_2 (b = constructor-impl,
- * g = isFailure-impl, e = exceptionOrNull-impl, also under plain names); the field b is the Companion. */
+ * g = isFailure-impl, e = exceptionOrNull-impl, also under plain names): kotlin.Result's mangled statics, which Java
+ * cannot call. */
 package F4;
 
 public final class Result {
-    public static final Companion b = new Companion();
-    public static final Companion Companion = b;
-
     private Result() {
     }
 
@@ -19,11 +17,6 @@ public final class Result {
 
     public static Throwable e(Object result) {
         return n_2.e(result);
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 
     public static Object constructorImpl(Object value) {

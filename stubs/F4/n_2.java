@@ -1,11 +1,9 @@
 /* Stand-in for kotlin.Result's JVM statics under the shrunk name F4.n_2: b = constructor-impl, g = isFailure-impl,
- * h = isSuccess-impl, e = exceptionOrNull-impl; the field b is the Companion (a_2). A result is its value, or a
+ * h = isSuccess-impl, e = exceptionOrNull-impl (mangled names, which Java cannot call). A result is its value, or a
  * kotlin.Result.Failure that kotlin.ResultKt.createFailure made. */
 package F4;
 
 public final class n_2 {
-    public static final a_2 b = new a_2();
-
     private n_2() {
     }
 
@@ -23,10 +21,5 @@ public final class n_2 {
 
     public static Throwable e(Object result) {
         return g(result) ? ((kotlin.Result.Failure) result).exception : null;
-    }
-
-    public static final class a_2 {
-        private a_2() {
-        }
     }
 }

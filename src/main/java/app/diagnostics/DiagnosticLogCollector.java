@@ -105,7 +105,7 @@ public final class DiagnosticLogCollector {
         MmLogSnapshot mmLogSnapshotQueryEntries = Logger.INSTANCE.queryEntries(jCoerceAtLeast, jLongValue, (int) jCoerceIn, l2);
         // An empty window is returned as a failure, not as an empty archive.
         if (mmLogSnapshotQueryEntries.getFiles().isEmpty()) {
-            F4.n_2.a_2 companion = F4.n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             return F4.n_2.b(kotlin.ResultKt.createFailure(new IllegalStateException("empty_log_snapshot")));
         }
         Iterable iterable = mmLogSnapshotQueryEntries.getFiles();
@@ -122,7 +122,7 @@ public final class DiagnosticLogCollector {
         // Drop the first file, or trim the start of the only one left, until the archive fits.
         while (true) {
             if (!(!filesToPack.isEmpty())) {
-                F4.n_2.a_2 companion2 = F4.n_2.b;
+                kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                 return F4.n_2.b(kotlin.ResultKt.createFailure(new IllegalStateException("diagnostic_zip_too_large")));
             }
             // The manifest is rebuilt on every pass because the file list, the sizes and the
@@ -145,7 +145,7 @@ public final class DiagnosticLogCollector {
             // passing estimate never yields an oversized archive.
             if (zipArchive.estimateSize(listPlus) <= this.maxZipSize) {
                 byte[] bytesA = zipArchive.toZipBytes(listPlus);
-                F4.n_2.a_2 companion3 = F4.n_2.b;
+                kotlin.Result.Companion companion3 = kotlin.Result.Companion;
                 // The archive length is only known at this point. The returned manifest carries
                 // it, but the manifest.json inside the archive still holds 0.
                 return F4.n_2.b(new DiagnosticLogZipPackage(bytesA, buildFileName(str, fileNameTag), DiagnosticLogManifest.copy$default(manifestD, null, null, null, 0, 0L, 0L, null, null, 0, 0L, bytesA.length, 0L, false, null, 15359, null)));

@@ -20,7 +20,7 @@ public abstract class WatermarkFilters {
         Intrinsics.checkNotNullParameter(rects, "rects");
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             int size = rects.size();
             // Accepts 1 to 5 regions.
             if (1 > size || size >= 6) {
@@ -44,7 +44,7 @@ public abstract class WatermarkFilters {
             // Two regions give "[0:v]delogo=...,delogo=...[gifFrames]".
             result = Result.b(CollectionsKt___CollectionsKt.joinToString$default(rects, ",", "[0:v]", "[gifFrames]", 0, null, given -> toDelogoFilter((GifCropPixelRect)given), 24, null));
         } catch (Throwable e) {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = Result.b(ResultKt.createFailure(e));
         }
 
@@ -81,13 +81,13 @@ public abstract class WatermarkFilters {
         Object result;
 
         try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             AttachmentSource x = computeDelogoBounds(rect.getSourceWidthPx(), rect.getXPx(), rect.getWidthPx());
             AttachmentSource y = computeDelogoBounds(rect.getSourceHeightPx(), rect.getYPx(), rect.getHeightPx());
             GifCropPixelRect safe = new GifCropPixelRect(rect.getSourceWidthPx(), rect.getSourceHeightPx(), x.getStart(), y.getStart(), x.getSize(), y.getSize(), 0, 64, null);
             result = Result.b(safe);
         } catch (Throwable e) {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = Result.b(ResultKt.createFailure(e));
         }
 

@@ -53,7 +53,7 @@ public final class CommandReporter {
         }
         Object diagnosticsResult;
         try {
-            n_2.a_2 companion = n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             String command = evidence.getCommand();
             // With no stage from either source, building the diagnostics fails and is caught
             // below. The bundle then has no command keys but still carries the source kind and
@@ -63,7 +63,7 @@ public final class CommandReporter {
             }
             diagnosticsResult = n_2.b(GifFailureUtils.createFailure(command, stage));
         } catch (Throwable th) {
-            n_2.a_2 companion2 = n_2.b;
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             diagnosticsResult = n_2.b(ResultKt.createFailure(th));
         }
         // Any failure while building diagnostics ends up as null here, so a report is always sent.
@@ -116,7 +116,7 @@ public final class CommandReporter {
         // Send errors, including a receiver that has gone, are swallowed so a failed send does not
         // throw.
         try {
-            n_2.a_2 companion = n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Messenger messenger = this.replyTo;
             String str3 = str;
             Integer num2 = num;
@@ -130,7 +130,7 @@ public final class CommandReporter {
             messenger.send(obtain);
             n_2.b(Unit.INSTANCE);
         } catch (Throwable th) {
-            n_2.a_2 companion2 = n_2.b;
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             n_2.b(ResultKt.createFailure(th));
         }
     }

@@ -42,7 +42,7 @@ public abstract class AnimationTranscodeKt {
         Intrinsics.checkNotNullParameter(animationTranscodeRequest, "<this>");
         Intrinsics.checkNotNullParameter(animationEncodingPolicies, "registry");
         try {
-            F4.n_2.a_2 companion = F4.n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // A minimum below 1 is rejected, so a request with no frames never passes, even when
             // it asks for none.
             if (animationTranscodeRequest.getMinimumFrameCount() < 1 || animationTranscodeRequest.getFrameDurations().size() < animationTranscodeRequest.getMinimumFrameCount()) {
@@ -92,7 +92,7 @@ public abstract class AnimationTranscodeKt {
             // reach the plan.
             result = F4.n_2.b(new AnimationTranscodePlan(AnimationTranscodeRequest.copy$default(animationTranscodeRequest, null, null, null, null, 0, 0, CollectionsKt.toList(animationTranscodeRequest.getFrameDurations()), 0, 0, 447, null), CollectionsKt.toList(outputDurations), policy));
         } catch (Throwable throwable) {
-            F4.n_2.a_2 companion = F4.n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = F4.n_2.b(ResultKt.createFailure(throwable));
         }
         return result;
@@ -128,7 +128,7 @@ public abstract class AnimationTranscodeKt {
         Intrinsics.checkNotNullParameter(animationTranscodePlan, "$this$validateOutput");
         Intrinsics.checkNotNullParameter(durations, "durations");
         try {
-            F4.n_2.a_2 companion = F4.n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             require(outputFormat != null && MediaAnimationFormat.isSame(outputFormat, animationTranscodePlan.getRequest().getTarget()), "Output container differs from target");
             require(width == animationTranscodePlan.getRequest().getWidth() && height == animationTranscodePlan.getRequest().getHeight(), "Output dimensions changed");
             // Equal sizes here also mean zip below pairs every frame, since zip stops at the
@@ -166,7 +166,7 @@ public abstract class AnimationTranscodeKt {
             require(timingMatches, "Animation frame timing or final delay changed");
             result = F4.n_2.b(Unit.INSTANCE);
         } catch (Throwable throwable) {
-            F4.n_2.a_2 companion = F4.n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = F4.n_2.b(ResultKt.createFailure(throwable));
         }
         return result;

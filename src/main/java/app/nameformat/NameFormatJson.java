@@ -47,12 +47,12 @@ public abstract class NameFormatJson {
         if (!StringsKt.isBlank(payload)) {
             Object result$iv2;
             try {
-                Result.Companion companion = Result.Companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Json codec = json;
                 codec.getSerializersModule();
                 result$iv2 = Result.b((StoredNameFormat) codec.decodeFromString(StoredNameFormat.Companion.serializer(), payload));
             } catch (Throwable e) {
-                Result.Companion companion2 = Result.Companion;
+                kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                 result$iv2 = Result.b(ResultKt.createFailure(e));
             }
             StoredNameFormat it2 = (StoredNameFormat) (Result.g(result$iv2) ? null : result$iv2);
@@ -64,12 +64,12 @@ public abstract class NameFormatJson {
         // Fall back to a bare NameFormatConfig payload (or the defaults), then apply the legacy number.
         Object result$iv;
         try {
-            Result.Companion companion3 = Result.Companion;
+            kotlin.Result.Companion companion3 = kotlin.Result.Companion;
             Json codec2 = json;
             codec2.getSerializersModule();
             result$iv = Result.b((NameFormatConfig) codec2.decodeFromString(NameFormatConfig.Companion.serializer(), payload));
         } catch (Throwable e2) {
-            Result.Companion companion4 = Result.Companion;
+            kotlin.Result.Companion companion4 = kotlin.Result.Companion;
             result$iv = Result.b(ResultKt.createFailure(e2));
         }
         // Mask 510 (binary 111111110) defaults every argument except the first, so only

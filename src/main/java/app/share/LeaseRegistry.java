@@ -64,11 +64,11 @@ public final class LeaseRegistry {
         // Cancel every lease; a failing lease does not stop the others.
         for (ShareCancelable lease : leaseEntry.getLeases()) {
             try {
-                F4.Result.Companion companion = F4.Result.Companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 lease.cancel();
                 F4.Result.b(kotlin.Unit.INSTANCE);
             } catch (Throwable failure) {
-                F4.Result.Companion companion2 = F4.Result.Companion;
+                kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                 F4.Result.b(kotlin.ResultKt.createFailure(failure));
             }
         }

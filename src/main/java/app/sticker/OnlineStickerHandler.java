@@ -18,7 +18,7 @@ public interface OnlineStickerHandler {
         public static Object process(OnlineStickerHandler onlineStickerHandler, ImageInfo imageInfo, ImageInfo imageInfo2) {
             V4.Intrinsics.checkNotNullParameter(imageInfo, "source");
             V4.Intrinsics.checkNotNullParameter(imageInfo2, "output");
-            n_2.a_2 companion = n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             return n_2.b(kotlin.Unit.INSTANCE);
         }
     }

@@ -63,12 +63,12 @@ public abstract class StickerCodecKt {
             return null;
         }
         try {
-            Result.Companion companion = Result.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Json codec = json;
             codec.a();
             decoded = Result.b((OnlineStickerPendingDownloadRequest) codec.d(OnlineStickerPendingDownloadRequest.Companion.serializer(), requestText));
         } catch (Throwable e) {
-            Result.Companion companion = Result.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             decoded = Result.b(ResultKt.createFailure(e));
         }
         // At this point decoded holds either the request or a captured failure. Only a success is

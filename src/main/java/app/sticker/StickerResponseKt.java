@@ -141,11 +141,11 @@ public abstract class StickerResponseKt {
         } else {
             Object parsed;
             try {
-                Result.Companion companion = Result.b;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Json codec = json;
                 parsed = Result.b(JsonElementKt.n(codec.g(response.getBody())));
             } catch (Throwable e) {
-                Result.Companion companion = Result.b;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 parsed = Result.b(ResultKt.createFailure(e));
             }
 

@@ -129,10 +129,10 @@ public abstract class FailureSummary {
         V4.Intrinsics.h(value, "value");
         Object result;
         try {
-            F4.Result.Companion companion = F4.Result.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = F4.Result.b(new URI(value));
         } catch (Throwable e) {
-            F4.Result.Companion companion = F4.Result.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = F4.Result.b(kotlin.ResultKt.createFailure(e));
         }
         boolean failed = F4.Result.g(result);

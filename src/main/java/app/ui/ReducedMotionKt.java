@@ -101,14 +101,14 @@ public abstract class ReducedMotionKt {
         // A failed registration is caught rather than thrown. The state then holds only the single
         // read below and never updates.
         try {
-            F4.n_2.a_2 companion = F4.n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             resolver.registerContentObserver(
                     Settings.Global.getUriFor("animator_duration_scale"),
                     false,
                     observer);
             result = F4.n_2.b(kotlin.Unit.INSTANCE);
         } catch (Throwable e) {
-            F4.n_2.a_2 companion = F4.n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = F4.n_2.b(kotlin.ResultKt.createFailure(e));
         }
 

@@ -44,7 +44,7 @@ public final class VideoToGifLimits {
         // reported. For example, (30, 4001, 100, 0) fails on width with "must be in 160..4000:
         // 4001".
         try {
-            n_2.a_2 companion = n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             if (fps <= range.getLast() && fps >= range.getFirst()) {
                 if (width <= range2.getLast() && width >= range2.getFirst()) {
                     // Height must be 1..65535, because GIF stores dimensions in 16-bit fields. A
@@ -69,7 +69,7 @@ public final class VideoToGifLimits {
         } catch (Throwable th) {
             // Every exception thrown above, including the range failures, is caught here and does
             // not propagate to the caller.
-            n_2.a_2 companion2 = n_2.b;
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             result = n_2.b(ResultKt.createFailure(th));
         }
         return result;
@@ -81,7 +81,7 @@ public final class VideoToGifLimits {
         Object result;
         Intrinsics.checkNotNullParameter(gifResolvedOutputPlan, "plan");
         try {
-            n_2.a_2 companion = n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // The nulls are checked in the order fps, width, height, loop, and only the first
             // missing value is named. Intent, palette, last-frame duration and still-image fields
             // are not read.
@@ -110,7 +110,7 @@ public final class VideoToGifLimits {
             ResultKt.throwOnFailure(request);
             result = n_2.b((GifOutputSettings) request);
         } catch (Throwable th) {
-            n_2.a_2 companion2 = n_2.b;
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             result = n_2.b(ResultKt.createFailure(th));
         }
         return result;

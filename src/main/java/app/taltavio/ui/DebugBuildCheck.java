@@ -13,10 +13,10 @@ public abstract class DebugBuildCheck {
 		Object configValue;
 		boolean z = true;
 		try {
-			Result.Companion companion = Result.Companion;
+			kotlin.Result.Companion companion = kotlin.Result.Companion;
 			configValue = Result.b(AuthConfig.instance.getBuildInfo().buildType);
 		} catch (Throwable th) {
-			Result.Companion companion2 = Result.Companion;
+			kotlin.Result.Companion companion2 = kotlin.Result.Companion;
 			configValue = Result.b(ResultKt.createFailure(th));
 		}
 		if (Result.g(configValue)) {

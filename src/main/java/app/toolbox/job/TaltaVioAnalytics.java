@@ -359,11 +359,11 @@ public final class TaltaVioAnalytics {
 
          Object outcome;
          try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             this.reportEditFailure.invoke(TelemetryCodes.toToolName(tool.getMediaKind()), TelemetryCodes.toErrorReason(reason), timestampMs, operationId);
             outcome = Result.b(Unit.INSTANCE);
          } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             outcome = Result.b(ResultKt.createFailure(error));
          }
 
@@ -532,7 +532,7 @@ public final class TaltaVioAnalytics {
       if (actualCount == 0 && failedCount > 0) {
          Object outcome;
          try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Function4 reporter = this.reportEditFailure;
             String reason = TelemetryCodes.errorKey(FailureReason.ProcessingFailed);
             Object now = this.clock.invoke();
@@ -540,7 +540,7 @@ public final class TaltaVioAnalytics {
             reporter.invoke("online_sticker_download", reason, now, trace == null ? "" : trace);
             outcome = Result.b(Unit.INSTANCE);
          } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             outcome = Result.b(ResultKt.createFailure(error));
          }
 

@@ -20,7 +20,7 @@ public abstract class GifSameFrameSupportKt {
     public static final Object createPlan(GifSameFrameProject gifSameFrameProject, boolean strict, GifSameFramePlan gifSameFramePlan) {
         Object result;
         V4.t_2.h(gifSameFrameProject, "project");
-        F4.n_2.a_2 companion = F4.n_2.b;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         try {
             // A strict build starts from the project alone. Passing an earlier plan is only
             // allowed in lenient mode, where it also waives the check that every clamped cell is
@@ -164,7 +164,7 @@ public abstract class GifSameFrameSupportKt {
             // Reached when the canvas aspect is infinite, NaN or not positive.
             throw new IllegalArgumentException("Failed requirement.");
         } catch (Throwable th) {
-            F4.n_2.a_2 companion2 = F4.n_2.b;
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             result = F4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         return result;
