@@ -11,8 +11,8 @@ import F.Updater;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import F4.TuplesKt;
-import F4.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -179,7 +179,7 @@ public abstract class TextPropertiesPart2 {
         if (alpha == 0) {
             onAlphaChange.invoke(100);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -188,7 +188,7 @@ public abstract class TextPropertiesPart2 {
      */
     public static final Unit clearAlpha(Function1 onAlphaChange) {
         onAlphaChange.invoke(0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -197,7 +197,7 @@ public abstract class TextPropertiesPart2 {
      */
     public static final Unit restartAlphaColorPicker(String title, int color, int alpha, Function1 onColorChange, Function1 onAlphaChange, int changed, Composer composer, int ignored) {
         alphaColorPicker(title, color, alpha, onColorChange, onAlphaChange, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class TextPropertiesPart2 {
 
     public static final Unit restartAlphaSlider(String title, int alpha, Function1 onAlphaChange, int changed, Composer composer, int ignored) {
         alphaSlider(title, alpha, onAlphaChange, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -290,7 +290,7 @@ public abstract class TextPropertiesPart2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), restartComposer, 3504, 1);
             if (ComposerKt.I()) {
@@ -312,7 +312,7 @@ public abstract class TextPropertiesPart2 {
 
     public static final Unit restartFontWeightSelector(GifTextFontWeight weight, Function1 onWeightChange, int changed, Composer composer, int ignored) {
         fontWeightSelector(weight, onWeightChange, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -517,7 +517,7 @@ public abstract class TextPropertiesPart2 {
                 // The size editor gets the first source file's dimensions as a pair. When
                 // firstSource is null, sourceSize is null.
                 GifSourceFile firstSource = (GifSourceFile) CollectionsKt.firstOrNull(session.getSourceFiles());
-                Pair sourceSize = firstSource != null ? TuplesKt.a(Integer.valueOf(editorController.resolveSourceInfo(0).getWidth()), Integer.valueOf(editorController.resolveSourceInfo(0).getHeight())) : null;
+                Pair sourceSize = firstSource != null ? TuplesKt.to(Integer.valueOf(editorController.resolveSourceInfo(0).getWidth()), Integer.valueOf(editorController.resolveSourceInfo(0).getHeight())) : null;
                 restartComposer.e(-1189490461);
                 boolean sizeControllerChanged = restartComposer.l(editorController);
                 Object onSizeChange = restartComposer.g();
@@ -576,12 +576,12 @@ public abstract class TextPropertiesPart2 {
 
     public static final Unit updateOutputWidth(EditorController editorController, int width) {
         editorController.dispatchAction(new EditorAction.UpdateOutputWidthPx(width));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateOutputHeight(EditorController editorController, int height) {
         editorController.dispatchAction(new EditorAction.UpdateOutputHeightPx(height));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -591,22 +591,22 @@ public abstract class TextPropertiesPart2 {
     public static final Unit updateOutputSize(EditorController editorController, int width, int height, GifAxis rangeValue) {
         Intrinsics.checkNotNullParameter(rangeValue, "<unused var>");
         editorController.dispatchAction(new EditorAction.UpdateOutputSizePx(width, height));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateKeepRatio(EditorController editorController, boolean keepRatio) {
         editorController.dispatchAction(new EditorAction.UpdateResizeKeepRatio(keepRatio));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateOutputFps(EditorController editorController, int fps) {
         editorController.dispatchAction(new EditorAction.UpdateOutputFps(fps));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit restartOutputProperties(EditorController editorController, int changed, Composer composer, int ignored) {
         outputProperties(editorController, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -639,7 +639,7 @@ public abstract class TextPropertiesPart2 {
 
     public static final Unit restartSelectionHint(int changed, Composer composer, int ignored) {
         selectionHint(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

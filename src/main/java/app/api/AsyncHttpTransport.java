@@ -1,7 +1,7 @@
 package app.api;
 
 import F4.Result;
-import F4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
         if (dispatcher == null) {
             callback.invoke();
         } else {
-            dispatcher.dispatch(J4.h_2.a, () -> callback.invoke());
+            dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> callback.invoke());
         }
     }
 
@@ -67,7 +67,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     @Override
     public Object get(final String url, Map headers, Continuation continuation) {
-        final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(K4.b_2.c(continuation), 1);
+        final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         // Only header names are logged, so the Authorization token value never reaches the log.
         Logger.INSTANCE.debug("MmHttp", "GET " + url + " headers=" + headers.keySet());
@@ -91,7 +91,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.isActive()) {
                         cont.resumeWith(Result.b(new ApiResponse(false, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
 
@@ -108,20 +108,20 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.isActive()) {
                         cont.resumeWith(Result.b(new ApiResponse(true, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
         Object result = cont.getResult();
-        if (result == K4.c_2.f()) {
-            L4.h_2.c(continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
     @Override
     public Object postForm(final String url, Map params, Map headers, Continuation continuation) {
-        final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(K4.b_2.c(continuation), 1);
+        final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         RequestParams requestParams = new RequestParams();
         // Each entry becomes one form field, and values must be Strings or the cast throws.
@@ -149,7 +149,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.isActive()) {
                         cont.resumeWith(Result.b(new ApiResponse(false, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
 
@@ -166,13 +166,13 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.isActive()) {
                         cont.resumeWith(Result.b(new ApiResponse(true, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
         Object result = cont.getResult();
-        if (result == K4.c_2.f()) {
-            L4.h_2.c(continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -184,7 +184,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     @Override
     public Object postJson(final String url, final String bodyJson, Map headers, Continuation continuation) {
-        final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(K4.b_2.c(continuation), 1);
+        final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         // Only the body length is logged, never the JSON itself.
         Logger.INSTANCE.debug("MmHttp", "POST_JSON " + url + " bodyLen=" + bodyJson.length() + " headers=" + headers.keySet());
@@ -209,7 +209,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.isActive()) {
                         cont.resumeWith(Result.b(new ApiResponse(false, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
 
@@ -226,13 +226,13 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.isActive()) {
                         cont.resumeWith(Result.b(new ApiResponse(true, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
         Object result = cont.getResult();
-        if (result == K4.c_2.f()) {
-            L4.h_2.c(continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

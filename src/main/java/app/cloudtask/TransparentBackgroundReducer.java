@@ -21,7 +21,7 @@ import app.media.MediaType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import F4.Result;
 
 import kotlin.collections.ArraysKt;
@@ -144,7 +144,7 @@ public abstract class TransparentBackgroundReducer {
         if (intent instanceof TransparentBackgroundEvent.ConfirmConflictDiscard) {
             return discardConflict(state, ((TransparentBackgroundEvent.ConfirmConflictDiscard) intent).getTaskId());
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class TransparentBackgroundReducer {
         if (result instanceof ShareSupport.ConfirmationCheck) {
             return reduceProgress(state, (ShareSupport.ConfirmationCheck) result);
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -395,7 +395,7 @@ public abstract class TransparentBackgroundReducer {
                 || Intrinsics.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
             return FailureReason.ProcessingFailed;
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -413,7 +413,7 @@ public abstract class TransparentBackgroundReducer {
         if (result instanceof TransparentTaskState.PublishPending) {
             return result;
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static TransparentBackgroundFailure inspectionFailure(Throwable cause) {
@@ -549,7 +549,7 @@ public abstract class TransparentBackgroundReducer {
                 followUp = advanceFlow(transition.getState());
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         // Effect order is the first transition's effects, then the follow-up's. The follow-up
         // applies its own guards to the new state, so it may add nothing.
@@ -811,7 +811,7 @@ public abstract class TransparentBackgroundReducer {
         if (Intrinsics.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
             return withEffects(state);
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static TransparentBackgroundPartTransition reduceSessionResult(
@@ -845,7 +845,7 @@ public abstract class TransparentBackgroundReducer {
         if (result instanceof ExternalResult.Error) {
             return setError(state, new TransparentBackgroundFailure.StorageFailure(((ExternalResult.Error) result).getCode(), "", null, 4, null));
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -1131,7 +1131,7 @@ public abstract class TransparentBackgroundReducer {
             // the state, including the working phase, untouched.
             if (!Intrinsics.areEqual(result, TaskState.Cancelled.INSTANCE)) {
                 if (!Intrinsics.areEqual(result, TaskState.CancellationPending.INSTANCE)) {
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return withEffects(state);
             }

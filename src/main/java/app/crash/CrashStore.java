@@ -1,6 +1,6 @@
 package app.crash;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -32,9 +32,9 @@ public final class CrashStore {
     public final long maxPendingBytes;
     public final int maxPendingCount;
     public final String storeKey;
-    public final F4.h_2 eventStoreHolder;
+    public final kotlin.Lazy eventStoreHolder;
     public final kotlinx.serialization.json.Json json;
-    public final F4.h_2 privacyStoreHolder;
+    public final kotlin.Lazy privacyStoreHolder;
 
     /**
      * Both stores are named from the hex of key and are created only on first use.
@@ -45,8 +45,8 @@ public final class CrashStore {
         this.maxPendingCount = maxCount;
         this.maxPendingBytes = maxBytes;
         this.json = u5.JsonKt.Json$default(null, builder -> json$lambda$1((JsonBuilder) builder), 1, null);
-        this.eventStoreHolder = F4.i_2.b(() -> createEventStore$lambda$0(this));
-        this.privacyStoreHolder = F4.i_2.b(() -> privacyStoreHolder$lambda$2(this));
+        this.eventStoreHolder = kotlin.LazyKt.lazy(() -> createEventStore$lambda$0(this));
+        this.privacyStoreHolder = kotlin.LazyKt.lazy(() -> privacyStoreHolder$lambda$2(this));
     }
 
     public static final KeyValueStore createEventStore$lambda$0(CrashStore store) {
@@ -55,10 +55,10 @@ public final class CrashStore {
         return new KeyValueStore("fire-crash", HexEncoding.toHex(store.storeKey));
     }
 
-    public static final D_2 json$lambda$1(JsonBuilder builder) {
+    public static final Unit json$lambda$1(JsonBuilder builder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.setIgnoreUnknownKeys(true);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final long listTimestamps$lambda$10(CrashPendingRecord record) {
@@ -243,7 +243,7 @@ public final class CrashStore {
             }
             result = F4.n_2.b(written);
         } catch (Throwable error) {
-            result = F4.n_2.b(F4.o_2.a(error));
+            result = F4.n_2.b(kotlin.ResultKt.createFailure(error));
         }
         Throwable failure = F4.n_2.e(result);
         if (failure != null) {
@@ -264,7 +264,7 @@ public final class CrashStore {
             // A failed settings read returns without changing anything.
             legacyResult = F4.n_2.b(Settings2.INSTANCE.getString(this.storeKey, "[]"));
         } catch (Throwable error) {
-            legacyResult = F4.n_2.b(F4.o_2.a(error));
+            legacyResult = F4.n_2.b(kotlin.ResultKt.createFailure(error));
         }
         String legacy = (String) (F4.n_2.g(legacyResult) ? null : legacyResult);
         if (legacy == null) {
@@ -277,7 +277,7 @@ public final class CrashStore {
                 codec.getSerializersModule();
                 decoded = F4.n_2.b((List) codec.decodeFromString(new kotlinx.serialization.internal.ArrayListSerializer(CrashEvent.Companion.serializer()), legacy));
             } catch (Throwable error) {
-                decoded = F4.n_2.b(F4.o_2.a(error));
+                decoded = F4.n_2.b(kotlin.ResultKt.createFailure(error));
             }
             if (F4.n_2.e(decoded) == null) {
                 List<CrashEvent> events = (List<CrashEvent>) decoded;
@@ -345,9 +345,9 @@ public final class CrashStore {
                 if (!PrivacyGate.INSTANCE.isPrivacyReleased(record.getEvent()) && (!markPrivacyHeld(fileName, content) || !getEventStore().delete(fileName))) {
                     throw new IllegalStateException("Check failed.");
                 }
-                result = F4.n_2.b(D_2.a);
+                result = F4.n_2.b(Unit.INSTANCE);
             } catch (Throwable error) {
-                result = F4.n_2.b(F4.o_2.a(error));
+                result = F4.n_2.b(kotlin.ResultKt.createFailure(error));
             }
             Throwable failure = F4.n_2.e(result);
             // A failing file is logged and skipped; the remaining files are still processed.
@@ -385,22 +385,22 @@ public final class CrashStore {
      * Migrates first. Files are read lazily as the sequence is iterated, so callers iterate it
      * under the lock.
      */
-    public final c5.j_2 pendingRecordSequence() {
+    public final kotlin.sequences.Sequence pendingRecordSequence() {
         migrateLegacyStore();
-        return c5.q_2.z(c5.q_2.q(CollectionsKt.asSequence(getEventStore().listNames()), name -> sortedRecordSequence$lambda$8((String) name)), new CrashStore$RecordReader(this));
+        return kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(getEventStore().listNames()), name -> sortedRecordSequence$lambda$8((String) name)), new CrashStore$RecordReader(this));
     }
 
     public final List<CrashPendingRecord> sortedRecordSequence() {
-        c5.j_2 records = pendingRecordSequence();
+        kotlin.sequences.Sequence records = pendingRecordSequence();
         CrashStore$RecordTimeSorter byTime = new CrashStore$RecordTimeSorter();
         // Ties on timestamp are broken by id, so order is stable.
-        return c5.q_2.H(c5.q_2.C(records, new CrashStore$TieBreakSorter(byTime)));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.sortedWith(records, new CrashStore$TieBreakSorter(byTime)));
     }
 
     public final List<Long> listTimestamps() {
         List<Long> timestamps;
         synchronized (CrashStoreLock.getLock()) {
-            timestamps = c5.q_2.H(c5.q_2.y(pendingRecordSequence(), record -> listTimestamps$lambda$10((CrashPendingRecord) record)));
+            timestamps = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(pendingRecordSequence(), record -> listTimestamps$lambda$10((CrashPendingRecord) record)));
         }
         return timestamps;
     }
@@ -458,7 +458,7 @@ public final class CrashStore {
         ArrayList arrayList;
         synchronized (CrashStoreLock.getLock()) {
             arrayList = new ArrayList();
-            Iterator it = c5.q_2.q(pendingRecordSequence(), record -> selectRecentRecords$lambda$11(now, (CrashPendingRecord) record)).iterator();
+            Iterator it = kotlin.sequences.SequencesKt.filter(pendingRecordSequence(), record -> selectRecentRecords$lambda$11(now, (CrashPendingRecord) record)).iterator();
             while (it.hasNext()) {
                 arrayList.add((CrashPendingRecord) it.next());
                 CrashStore$RecordTimeComparator byTime = new CrashStore$RecordTimeComparator();
@@ -500,7 +500,7 @@ public final class CrashStore {
             }
             result = F4.n_2.b(record);
         } catch (Throwable error) {
-            result = F4.n_2.b(F4.o_2.a(error));
+            result = F4.n_2.b(kotlin.ResultKt.createFailure(error));
         }
         if (F4.n_2.e(result) != null) {
             Logger.INSTANCE.warn("CrashStore", "pending record unreadable; original retained");

@@ -104,8 +104,8 @@ public final class DiagnosticLogCollector {
         MmLogSnapshot mmLogSnapshotQueryEntries = Logger.INSTANCE.queryEntries(jCoerceAtLeast, jLongValue, (int) jCoerceIn, l2);
         // An empty window is returned as a failure, not as an empty archive.
         if (mmLogSnapshotQueryEntries.getFiles().isEmpty()) {
-            F4.n_2.a_2 companion = F4.n_2.b;
-            return F4.n_2.b(F4.o_2.a(new IllegalStateException("empty_log_snapshot")));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            return F4.n_2.b(kotlin.ResultKt.createFailure(new IllegalStateException("empty_log_snapshot")));
         }
         Iterable iterable = mmLogSnapshotQueryEntries.getFiles();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -121,8 +121,8 @@ public final class DiagnosticLogCollector {
         // Drop the first file, or trim the start of the only one left, until the archive fits.
         while (true) {
             if (!(!filesToPack.isEmpty())) {
-                F4.n_2.a_2 companion2 = F4.n_2.b;
-                return F4.n_2.b(F4.o_2.a(new IllegalStateException("diagnostic_zip_too_large")));
+                kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+                return F4.n_2.b(kotlin.ResultKt.createFailure(new IllegalStateException("diagnostic_zip_too_large")));
             }
             // The manifest is rebuilt on every pass because the file list, the sizes and the
             // truncated flag change, and its own bytes count toward the limit.
@@ -144,7 +144,7 @@ public final class DiagnosticLogCollector {
             // passing estimate never yields an oversized archive.
             if (zipArchive.estimateSize(listPlus) <= this.maxZipSize) {
                 byte[] bytesA = zipArchive.toZipBytes(listPlus);
-                F4.n_2.a_2 companion3 = F4.n_2.b;
+                kotlin.Result.Companion companion3 = kotlin.Result.Companion;
                 // The archive length is only known at this point. The returned manifest carries
                 // it, but the manifest.json inside the archive still holds 0.
                 return F4.n_2.b(new DiagnosticLogZipPackage(bytesA, buildFileName(str, fileNameTag), DiagnosticLogManifest.copy$default(manifestD, null, null, null, 0, 0L, 0L, null, null, 0, 0L, bytesA.length, 0L, false, null, 15359, null)));
@@ -167,9 +167,9 @@ public final class DiagnosticLogCollector {
         }
     }
 
-    public static final F4.D_2 configureJson(kotlinx.serialization.json.JsonBuilder Json) {
+    public static final kotlin.Unit configureJson(kotlinx.serialization.json.JsonBuilder Json) {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.setPrettyPrint(true);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ffmpeg;
 
 import F4.Result;
-import F4.ResultKt;
-import F4.TuplesKt;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;

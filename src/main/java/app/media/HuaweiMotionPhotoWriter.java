@@ -39,14 +39,14 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(footer, "v3_f" + frameIndex)) {
                     throw new IllegalStateException("Invalid generated Huawei Motion Photo footer");
                 }
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 err = error;
                 throw error;
             } finally {
                 // err is passed to the close call, so a failure inside the block reaches it
                 // alongside the stream.
-                Q4.c_2.a(stream, err);
+                kotlin.io.CloseableKt.closeFinally(stream, err);
             }
         } catch (Throwable thrown) {
             // Checked exceptions leave here unwrapped, although neither export method declares
@@ -80,11 +80,11 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        Q4.c_2.a(photo, error);
+                        kotlin.io.CloseableKt.closeFinally(photo, error);
                         throw rethrown;
                     }
                 }
-                Q4.c_2.a(photo, null);
+                kotlin.io.CloseableKt.closeFinally(photo, null);
                 FileInputStream videoStream = new FileInputStream(video);
                 try {
                     Q4.b_2.b(videoStream, stream, 0, 2, null);
@@ -92,22 +92,22 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        Q4.c_2.a(videoStream, error);
+                        kotlin.io.CloseableKt.closeFinally(videoStream, error);
                         throw rethrown;
                     }
                 }
-                Q4.c_2.a(videoStream, null);
+                kotlin.io.CloseableKt.closeFinally(videoStream, null);
                 stream.write(bytes);
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    Q4.c_2.a(stream, error);
+                    kotlin.io.CloseableKt.closeFinally(stream, error);
                     throw rethrown;
                 }
             }
-            Q4.c_2.a(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

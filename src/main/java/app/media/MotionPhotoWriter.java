@@ -57,15 +57,15 @@ public abstract class MotionPhotoWriter {
                 if (!new JpegChannelReader(channel, 0L, fileInputStream.getChannel().size()).hasJpegStartMarker()) {
                     throw new IllegalArgumentException("Motion Photo cover must be JPEG");
                 }
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    Q4.c_2.a(fileInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 }
             }
-            Q4.c_2.a(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
             FileInputStream fileInputStream2 = new FileInputStream(new File(livePhotoResources.getVideoPath()));
             try {
                 FileChannel channel2 = fileInputStream2.getChannel();
@@ -76,10 +76,10 @@ public abstract class MotionPhotoWriter {
                 try {
                     throw th;
                 } finally {
-                    Q4.c_2.a(fileInputStream2, th);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream2, th);
                 }
             }
-            Q4.c_2.a(fileInputStream2, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream2, null);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -103,15 +103,15 @@ public abstract class MotionPhotoWriter {
                 if (metadata.e != new File(livePhotoResources.getVideoPath()).length() || metadata.c != livePhotoResources.getKeyTimeMs() * 1000L) {
                     throw new IllegalStateException("Generated Motion Photo resources do not match the requested timeline");
                 }
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    Q4.c_2.a(fileInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 }
             }
-            Q4.c_2.a(fileInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -18,8 +18,8 @@ public interface OnlineStickerHandler {
         public static Object process(OnlineStickerHandler onlineStickerHandler, ImageInfo imageInfo, ImageInfo imageInfo2) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo, "source");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo2, "output");
-            n_2.a_2 companion = n_2.b;
-            return n_2.b(F4.D_2.a);
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            return n_2.b(kotlin.Unit.INSTANCE);
         }
     }
 

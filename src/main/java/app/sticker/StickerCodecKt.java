@@ -1,12 +1,12 @@
 package app.sticker;
 
 import F4.Result;
-import F4.ResultKt;
-import F4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import F4.x_2;
 import G4.o_2;
 import kotlin.jvm.internal.Intrinsics;
-import Y4.Random;
+import kotlin.random.Random;
 import com.drarinex.fire.taltavio.online.OnlineStickerPendingDownloadRequest;
 import d5.B_2;
 import d5.a_2;
@@ -27,7 +27,7 @@ public abstract class StickerCodecKt {
         Json.setIgnoreUnknownKeys(true);
         Json.setEncodeDefaults(true);
         Json.setCoerceInputValues(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final OnlineStickerPendingDownloadRequest parseRequest(String serializedRequest) {
@@ -63,13 +63,13 @@ public abstract class StickerCodecKt {
             return null;
         }
         try {
-            Result.Companion companion = Result.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Json codec = json;
             codec.getSerializersModule();
             decoded = Result.b((OnlineStickerPendingDownloadRequest) codec.decodeFromString(OnlineStickerPendingDownloadRequest.Companion.serializer(), requestText));
         } catch (Throwable e) {
-            Result.Companion companion = Result.b;
-            decoded = Result.b(ResultKt.a(e));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            decoded = Result.b(ResultKt.createFailure(e));
         }
         // At this point decoded holds either the request or a captured failure. Only a success is
         // kept.
@@ -105,7 +105,7 @@ public abstract class StickerCodecKt {
                 builder.append('-');
             }
             // random value written in base 16
-            String chunk = B_2.a(x_2.b(Random.a.f()), 16);
+            String chunk = B_2.a(x_2.b(Random.Default.nextLong()), 16);
             builder.append(chunk);
             i = i2 + 1;
         }

@@ -1,8 +1,8 @@
 package app.sticker;
 
 import F4.Result;
-import F4.ResultKt;
-import F4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.api.ApiResponse;
 import com.drarinex.fire.taltavio.online.OnlineStickerDownloadPolicyDto;
@@ -25,7 +25,7 @@ public abstract class StickerResponseKt {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.setIgnoreUnknownKeys(true);
         Json.setLenient(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final OnlineStickerDownloadAuthorization parseAuthorization(ApiResponse response) {
@@ -141,12 +141,12 @@ public abstract class StickerResponseKt {
         } else {
             Object parsed;
             try {
-                Result.Companion companion = Result.b;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Json codec = json;
                 parsed = Result.b(JsonElementKt.getJsonObject(codec.parseToJsonElement(response.getBody())));
             } catch (Throwable e) {
-                Result.Companion companion = Result.b;
-                parsed = Result.b(ResultKt.a(e));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                parsed = Result.b(ResultKt.createFailure(e));
             }
 
             if (Result.e(parsed) != null) {

@@ -130,11 +130,11 @@ public abstract class FailureSummary {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Object result;
         try {
-            F4.Result.Companion companion = F4.Result.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = F4.Result.b(new URI(value));
         } catch (Throwable e) {
-            F4.Result.Companion companion = F4.Result.b;
-            result = F4.Result.b(F4.ResultKt.a(e));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = F4.Result.b(kotlin.ResultKt.createFailure(e));
         }
         boolean failed = F4.Result.g(result);
         String validHost = null;

@@ -31,6 +31,6 @@ public final class NaturalListSlot implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         this.drawNaturalList((l_2) obj, ((Number) obj2).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import random.RandomSource;
+import kotlin.random.Random;
 
 import app.api.ApiResponse;
 
@@ -45,7 +45,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import runtime.ByteUtils;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import F4.Result;
 import kotlin.ResultKt;
@@ -935,7 +935,7 @@ public abstract class CloudTaskMapper {
             builder.append('-');
          }
 
-         builder.append(HexEncoder.encode(ByteUtils.toUnsigned(RandomSource.Default.nextLong()), 16));
+         builder.append(HexEncoder.encode(ByteUtils.toUnsigned(Random.Default.nextLong()), 16));
       }
 
       String id = builder.toString();
@@ -1055,7 +1055,7 @@ public abstract class CloudTaskMapper {
 
                               throw new IllegalStateException("Check failed.");
                            default:
-                              throw new NoBranchMatchedException();
+                              throw new NoWhenBranchMatchedException();
                         }
 
                         return;

@@ -1,12 +1,12 @@
 package app.gif.editor;
 
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import X4.c_2;
+import kotlin.math.MathKt;
 
 import a5.k_2;
 
@@ -27,7 +27,7 @@ public abstract class FramingUtils {
      * Other types keep the source size. toPlacement throws if the computed geometry does not fit
      * int.
      */
-    public static final F4.m_2 generatedFrame(int sourceWidth, int sourceHeight, GifGenType genType, GifMediaFraming framing) {
+    public static final kotlin.Pair generatedFrame(int sourceWidth, int sourceHeight, GifGenType genType, GifMediaFraming framing) {
         int width;
         int height;
         Intrinsics.checkNotNullParameter(genType, "genType");
@@ -42,7 +42,7 @@ public abstract class FramingUtils {
         } else {
             height = sourceHeight;
         }
-        return s_2.a(FramingUtils.computePlacement(framing, sourceWidth, sourceHeight, width, height).toPlacement(), s_2.a(width, height));
+        return TuplesKt.to(FramingUtils.computePlacement(framing, sourceWidth, sourceHeight, width, height).toPlacement(), TuplesKt.to(width, height));
     }
 
     /**
@@ -137,11 +137,11 @@ public abstract class FramingUtils {
             zoom = Math.max((double) targetWidth / layoutWidth, (double) targetHeight / layoutHeight);
         }
         scale = zoom * transform.getZoom();
-        long mediaWidth = k_2.f(c_2.e(layoutWidth * scale), 1L);
-        long mediaHeight = k_2.f(c_2.e(layoutHeight * scale), 1L);
+        long mediaWidth = k_2.f(MathKt.roundToLong(layoutWidth * scale), 1L);
+        long mediaHeight = k_2.f(MathKt.roundToLong(layoutHeight * scale), 1L);
         // Offsets center the media on centerX * targetWidth. With target 100, center 0.5 and media
         // width 200, the offset is -50.
-        return new MediaFramingGeometry(mediaWidth, mediaHeight, c_2.e(targetWidth * transform.getCenterX() - mediaWidth / 2.0), c_2.e(targetHeight * transform.getCenterY() - mediaHeight / 2.0), quarterTurns, transform.getFlipHorizontal(), transform.getFlipVertical());
+        return new MediaFramingGeometry(mediaWidth, mediaHeight, MathKt.roundToLong(targetWidth * transform.getCenterX() - mediaWidth / 2.0), MathKt.roundToLong(targetHeight * transform.getCenterY() - mediaHeight / 2.0), quarterTurns, transform.getFlipHorizontal(), transform.getFlipVertical());
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.gif.editor;
 
 import kotlin.Pair;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 

@@ -3,7 +3,7 @@ package app.gif.editor;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import F4.Result;
 import kotlin.jvm.functions.Function0;
@@ -384,7 +384,7 @@ public abstract class GifSameFrameLayoutKt {
             case Tertiary:
                 return GifSameFrameContainers.copy$default(state, null, null, null, updated, 7, null);
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

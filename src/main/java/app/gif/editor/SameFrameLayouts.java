@@ -123,7 +123,7 @@ public abstract class SameFrameLayouts {
             @Override
             public final int compare(Object first, Object second) {
                 // Sorts by PartitionGroup ordinal, so reordering that enum reorders the list.
-                return I4.b_2.d(SameFrameLayouts.slotKind2((GifJigsawLayout) first, imageCount).ordinal(), SameFrameLayouts.slotKind2((GifJigsawLayout) second, imageCount).ordinal());
+                return kotlin.comparisons.ComparisonsKt.compareValues(SameFrameLayouts.slotKind2((GifJigsawLayout) first, imageCount).ordinal(), SameFrameLayouts.slotKind2((GifJigsawLayout) second, imageCount).ordinal());
             }
         });
     }
@@ -175,7 +175,7 @@ public abstract class SameFrameLayouts {
                 styled = GifSameFrameProject.copy$default(receiver, null, 0L, null, null, 0.0, false, false, 0, 0.03, 0.08, 16777215, false, null, false, null, null, 0.0, 61695, null);
                 break;
             default:
-                throw new F4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return styled;

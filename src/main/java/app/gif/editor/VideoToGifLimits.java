@@ -1,7 +1,7 @@
 package app.gif.editor;
 
 import F4.n_2;
-import F4.o_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
@@ -44,7 +44,7 @@ public final class VideoToGifLimits {
         // reported. For example, (30, 4001, 100, 0) fails on width with "must be in 160..4000:
         // 4001".
         try {
-            n_2.a_2 companion = n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             if (fps <= range.getLast() && fps >= range.getFirst()) {
                 if (width <= range2.getLast() && width >= range2.getFirst()) {
                     // Height must be 1..65535, because GIF stores dimensions in 16-bit fields. A
@@ -69,8 +69,8 @@ public final class VideoToGifLimits {
         } catch (Throwable th) {
             // Every exception thrown above, including the range failures, is caught here and does
             // not propagate to the caller.
-            n_2.a_2 companion2 = n_2.b;
-            result = n_2.b(o_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = n_2.b(ResultKt.createFailure(th));
         }
         return result;
     }
@@ -81,7 +81,7 @@ public final class VideoToGifLimits {
         Object result;
         Intrinsics.checkNotNullParameter(gifResolvedOutputPlan, "plan");
         try {
-            n_2.a_2 companion = n_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // The nulls are checked in the order fps, width, height, loop, and only the first
             // missing value is named. Intent, palette, last-frame duration and still-image fields
             // are not read.
@@ -107,11 +107,11 @@ public final class VideoToGifLimits {
             // The range checks are left to createRequest, so both entry points enforce the same
             // limits.
             Object request = createRequest(fpsValue, widthValue, heightValue, gifLoopArgument.intValue());
-            o_2.b(request);
+            ResultKt.throwOnFailure(request);
             result = n_2.b((GifOutputSettings) request);
         } catch (Throwable th) {
-            n_2.a_2 companion2 = n_2.b;
-            result = n_2.b(o_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = n_2.b(ResultKt.createFailure(th));
         }
         return result;
     }

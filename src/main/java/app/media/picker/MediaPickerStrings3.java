@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import G4.ListsKt;
 import kotlin.collections.SetsKt;
@@ -225,7 +225,7 @@ public abstract class MediaPickerStrings3 {
         default:
           // A ConstraintViolation constant without a case here fails at runtime, not at compile
           // time.
-          throw new NoBranchMatchedException();
+          throw new NoWhenBranchMatchedException();
       }
     }
     return string;

@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +23,6 @@ public final class BeginEditCallback extends kotlin.jvm.internal.FunctionReferen
     @Override
     public Object invoke() {
         this.run();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

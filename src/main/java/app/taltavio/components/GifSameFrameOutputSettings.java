@@ -6,10 +6,10 @@ import app.gif.editor.ObbeMexCallbacks;
 import F.h1_2;
 import F.o_2;
 
-import F4.D_2;
-import F4.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 import F4.n_2;
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -81,8 +81,8 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             composer.P();
             double scale = GifSameFrameSupportKt.resolveAspectScale(project);
             // At a scale of 1.0 or more, the source width is used unchanged. Below that, the
-            // source width times scale goes through X4.c_2.c and k_2.e with 1.
-            int automaticWidth = scale >= 1.0 ? (plan != null ? plan.getWidth() : 0) : k_2.e(X4.c_2.c((plan != null ? plan.getWidth() : 0) * scale), 1);
+            // source width times scale goes through kotlin.math.MathKt.roundToInt and k_2.e with 1.
+            int automaticWidth = scale >= 1.0 ? (plan != null ? plan.getWidth() : 0) : k_2.e(kotlin.math.MathKt.roundToInt((plan != null ? plan.getWidth() : 0) * scale), 1);
             int outputWidth = automaticWidth;
             // Width precedence is the explicit output width, then the plan width, then
             // automaticWidth.
@@ -191,7 +191,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
     }
 
     @Override
-    public m_2 prepareFrame(EditorController scope, int width) {
+    public Pair prepareFrame(EditorController scope, int width) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         GifSameFrameProject project = scope.getSession().getSameFrameProject();
         if (project == null) {
@@ -227,7 +227,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             );
 
             GifSameFramePlan plan = (GifSameFramePlan) (n_2.g(result) ? null : result);
-            return plan != null ? s_2.a(plan.getWidth(), plan.getHeight()) : null;
+            return plan != null ? TuplesKt.to(plan.getWidth(), plan.getHeight()) : null;
         }
     }
 
@@ -238,11 +238,11 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
         return project != null ? new GifRememberedParameters.CollageOutput(project.getOutput()) : null;
     }
 
-    public static final D_2 setOutputWidth(F.r1_2 $scenePhase$delegate, int newValue) {
+    public static final Unit setOutputWidth(F.r1_2 $scenePhase$delegate, int newValue) {
         updateOutput($scenePhase$delegate, it ->
                 withWidth(newValue, (GifSameFrameOutput) it)
         );
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -258,11 +258,11 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
         selectFirstMode($scenePhase$delegate);
     }
 
-    public static final D_2 setOutputHeight(F.r1_2 $scenePhase$delegate, int newValue) {
+    public static final Unit setOutputHeight(F.r1_2 $scenePhase$delegate, int newValue) {
         updateOutput($scenePhase$delegate, it ->
                 withHeight(newValue, (GifSameFrameOutput) it)
         );
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,10 +9,10 @@ import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
 
 import F.o_2;
 
-import F4.D_2;
-import F4.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 import F4.n_2;
-import F4.s_2;
+import kotlin.TuplesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,28 +41,28 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
 
     /**
      * Static bridges for the remembered slider lambdas in showFrame. Each dispatches one EditorAction
-     * and returns the unit value D_2.a.
+     * and returns the unit value Unit.INSTANCE.
      */
-    public static D_2 onOutputWidthPxChange(final EditorController scope, final int value) {
+    public static Unit onOutputWidthPxChange(final EditorController scope, final int value) {
         return dispatchOutputWidthPx(scope, value);
     }
 
-    public static D_2 onOutputWidthSettingChange(final EditorController scope, final int value) {
+    public static Unit onOutputWidthSettingChange(final EditorController scope, final int value) {
         return dispatchOutputWidthSetting(scope, value);
     }
 
-    public static final D_2 dispatchOutputWidthSetting(final EditorController scope, final int value) {
+    public static final Unit dispatchOutputWidthSetting(final EditorController scope, final int value) {
         scope.dispatchAction(new EditorAction.UpdateOutputWidthPx(value));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 dispatchOutputWidthPx(final EditorController scope, final int value) {
+    public static final Unit dispatchOutputWidthPx(final EditorController scope, final int value) {
         scope.dispatchAction(new EditorAction.UpdateOutputWidthPx(value));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final m_2 prepareFrame(final EditorController scope, final int portrait) {
+    public final Pair prepareFrame(final EditorController scope, final int portrait) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         if (GifOutputContract.forTool(scope.getUnit().getId()).getDimensions() == DimensionPolicy.GeneratedFromSourceAspectRatio && scope.getSession().getSourceFiles().size() == 1) {
             final LoadState findCropSource = GifCropTabbedLayoutKt.findCropSource(scope);
@@ -90,7 +90,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
                             if (widthPx != null) {
                                 final Integer heightPx = plan.getHeightPx();
                                 if (heightPx != null) {
-                                    return s_2.a(widthPx, heightPx);
+                                    return TuplesKt.to(widthPx, heightPx);
                                 }
                             }
                         }

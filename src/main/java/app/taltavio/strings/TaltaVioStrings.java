@@ -27,11 +27,9 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import app.taltavio.ui.RecordKind;
 import app.gif.editor.GifSourceFile;
-import F4.NoBranchMatchedException;
 import java.util.Map;
 import app.gif.editor.ToolCategory;
 import kotlin.jvm.internal.Intrinsics;
-import F4.k_2;
 import app.cloud.task2.FailureKind;
 import app.cloud.task2.TransparentBackgroundFailure;
 import app.media.StoragePath;
@@ -1501,7 +1499,7 @@ public final class TaltaVioStrings {
                 // holds on this path too.
                 composer.e(855480005);
                 composer.P();
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         if (ComposerKt.I()) {
             ComposerKt.T();
@@ -3372,7 +3370,7 @@ public final class TaltaVioStrings {
 
     /**
      * Maps each of the five handled ToolGroup constants to its own getter. Any other constant
-     * falls to the default branch, which closes its e with P and throws F4.k_2. A new ToolGroup
+     * falls to the default branch, which closes its e with P and throws kotlin.NoWhenBranchMatchedException. A new ToolGroup
      * constant therefore needs its own case here.
      */
     public final String toolGroupTitle(ToolCategory group, l_2 composer, int changed) {
@@ -3418,7 +3416,7 @@ public final class TaltaVioStrings {
             default:
                 composer.e(-341404216);
                 composer.P();
-                throw new F4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         if (o_2.I()) {
             o_2.T();
@@ -4297,7 +4295,7 @@ public final class TaltaVioStrings {
             default:
                 composer.e(868269939);
                 composer.P();
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         if (o_2.I()) {
             o_2.T();
@@ -4399,7 +4397,7 @@ public final class TaltaVioStrings {
             case GifInfo:
                 return GifStrings.chineseTexts(locale).getToolTitleGifInfo();
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -5844,7 +5842,7 @@ public final class TaltaVioStrings {
                 $composer.P();
                 // Throwing here means the method never returns a null or empty title for an
                 // unknown value.
-                throw new F4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         if (o_2.I()) {
             o_2.T();
@@ -7938,7 +7936,7 @@ public final class TaltaVioStrings {
             default -> {
                 $composer.e(-541983822);
                 $composer.P();
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         if (o_2.I()) {
@@ -8136,7 +8134,7 @@ public final class TaltaVioStrings {
                 default:
                     $composer.e(453379922);
                     $composer.P();
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
             }
             if (o_2.I()) {
                 o_2.T();
@@ -8258,7 +8256,7 @@ public final class TaltaVioStrings {
             default -> {
                 $composer.e(-939553512);
                 $composer.P();
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         if (o_2.I()) {

@@ -12,8 +12,8 @@ import app.gif.DecodeMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import F4.Result;
-import F4.ResultKt;
-import F4.TuplesKt;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import F4.x_2;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import Y4.c_2;
+import kotlin.random.Random;
 
 import app.api.AsyncHttpTransport;
 
@@ -357,11 +357,11 @@ public final class TaltaVioAnalytics {
 
          Object outcome;
          try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             this.reportEditFailure.invoke(TelemetryCodes.toToolName(tool.getMediaKind()), TelemetryCodes.toErrorReason(reason), timestampMs, operationId);
             outcome = Result.b(Unit.INSTANCE);
          } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             outcome = Result.b(ResultKt.createFailure(error));
          }
 
@@ -530,7 +530,7 @@ public final class TaltaVioAnalytics {
       if (actualCount == 0 && failedCount > 0) {
          Object outcome;
          try {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Function4 reporter = this.reportEditFailure;
             String reason = TelemetryCodes.errorKey(FailureReason.ProcessingFailed);
             Object now = this.clock.invoke();
@@ -538,7 +538,7 @@ public final class TaltaVioAnalytics {
             reporter.invoke("online_sticker_download", reason, now, trace == null ? "" : trace);
             outcome = Result.b(Unit.INSTANCE);
          } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             outcome = Result.b(ResultKt.createFailure(error));
          }
 
@@ -672,7 +672,7 @@ public final class TaltaVioAnalytics {
     */
    public final JobContext startOperation(final GifToolSpec tool, final ToolStage stage, final Map attrs, final String screen) {
       // operation_id is added last, so it replaces any operation_id already present in attrs.
-      Map operationAttrs = MapsKt.plus(attrs, TuplesKt.to("operation_id", B_2.a(x_2.b(c_2.a.f()), 16)));
+      Map operationAttrs = MapsKt.plus(attrs, TuplesKt.to("operation_id", B_2.a(x_2.b(Random.Default.nextLong()), 16)));
       JobContext attempt = new JobContext(tool, stage, ((Number)this.clock.invoke()).longValue(), screen, operationAttrs);
       Logger.INSTANCE.info("TaltaVioAnalytics", "operation start operationId=" + attempt.getOperationId() + " tool=" + TelemetryCodes.toToolName(tool.getMediaKind()) + " stage=" + stage.getValue());
       // The start event is the only one copied with RetainUntilAcknowledged. Mask 4095 keeps every

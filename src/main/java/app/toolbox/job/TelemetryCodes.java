@@ -10,9 +10,9 @@ import app.gif.editor.OutputTarget;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import F4.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
-import I4.BooleanCompare;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.analytics.Severity;
 import app.analytics.EventKind;
@@ -120,7 +120,7 @@ public abstract class TelemetryCodes {
 
     /**
      * Coarse grouping, so one key covers many reasons; toErrorReason keeps the finer split. A null
-     * reason throws NullPointerException at the switch. NoBranchMatchedException is reached only
+     * reason throws NullPointerException at the switch. NoWhenBranchMatchedException is reached only
      * for a constant not listed here.
      */
     public static final String toErrorKey(FailureReason failureReason) {
@@ -154,7 +154,7 @@ public abstract class TelemetryCodes {
                 return "common.invalid_params";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -285,7 +285,7 @@ public abstract class TelemetryCodes {
                 return "gif_info";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -348,7 +348,7 @@ public abstract class TelemetryCodes {
                 return "processing_failed";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String toSourceKindName(SourceKind gifSourceKind) {
@@ -399,7 +399,7 @@ public abstract class TelemetryCodes {
                 return "live_photo";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String toOperationName(OperationKind gifPreparationMode) {
@@ -411,7 +411,7 @@ public abstract class TelemetryCodes {
                 return "add";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -435,7 +435,7 @@ public abstract class TelemetryCodes {
                 return "image_tools";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String toOutputTargetName(OutputTarget assetType) {
@@ -450,7 +450,7 @@ public abstract class TelemetryCodes {
                 return "in_unit_result";
             }
         }
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String buildStageKey(ToolId editorId, String stage) {
@@ -635,7 +635,7 @@ public abstract class TelemetryCodes {
                 int secondIndex = keyOrder.indexOf(((Map.Entry)second).getKey());
                 Integer secondFound = secondIndex >= 0 ? Integer.valueOf(secondIndex) : null;
                 int secondRank = secondFound != null ? secondFound : Integer.MAX_VALUE;
-                return BooleanCompare.compareValues(firstRank, secondRank);
+                return ComparisonsKt.compareValues(firstRank, secondRank);
             }
         });
         Iterator iterator = iterable.iterator();

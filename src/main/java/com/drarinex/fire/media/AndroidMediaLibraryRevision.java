@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import G4.N_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import F4.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.HistoryBaselineException;
@@ -118,7 +118,7 @@ public final class AndroidMediaLibraryRevision {
                     String volumeName = JsonElementKt.getJsonPrimitive(array.get(0)).getContent();
                     String version = JsonElementKt.getJsonPrimitive(array.get(1)).getContent();
                     long generation = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(array.get(2)));
-                    destination$iv$iv$iv.add(TuplesKt.a(volumeName, new Volume(version, generation)));
+                    destination$iv$iv$iv.add(TuplesKt.to(volumeName, new Volume(version, generation)));
                 }
                 List<Pair> volumeEntries = (List) destination$iv$iv$iv;
                 Iterable $this$mapTo$iv$iv = volumeEntries;
