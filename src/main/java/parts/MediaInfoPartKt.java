@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import G4.q_2;
 
-import d5.v_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public abstract class MediaInfoPartKt {
         // The decoder's codec description carries the pixel format ("indexed" palettes).
         String pixelFormat = imageInfo.getCodecName();
         // The null check comes first, so the "indexed" test never receives null.
-        if (pixelFormat != null && v_2.B(pixelFormat, "indexed", false, 2, null)) {
+        if (pixelFormat != null && StringsKt.startsWith(pixelFormat, "indexed", false)) {
             TaltaVioStrings toolboxStrings = TaltaVioStrings.INSTANCE;
             String pixelFormatLabel = toolboxStrings.getGifInfoPixelFormatLabel(composer, 6);
             metrics.add(new MediaInfoRow(pixelFormatLabel, toolboxStrings.gifInfoPixelFormat(imageInfo.getCodecName(), composer, 48), false, null, 12, null));

@@ -16,8 +16,7 @@ import app.frame.ComposerKt;
 import runtime.RecomposeScopeImplKt;
 import runtime.ScopeUpdateScope;
 
-import d5.StringChecks;
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 public abstract class OutputFileNamePartKt {
     /**
      * Renders the output-name field: the editable base name plus a suffix taken from the first
@@ -57,19 +56,19 @@ public abstract class OutputFileNamePartKt {
             String baseName = session.getOutputBaseName();
             // "-" replaces a blank base name only while deriving the suffix; the field below still
             // receives the unmodified session.getOutputBaseName().
-            if (StringUtils.W(baseName)) {
+            if (StringsKt.isBlank(baseName)) {
                 baseName = "-";
             }
             String suffix = null;
             String firstName = (String) ListsKt.l0(session.buildOutputNames(toolSpec, params));
             if (firstName != null) {
-                // When no name is built, or StringChecks.B rejects the first name against
+                // When no name is built, or StringsKt.startsWith rejects the first name against
                 // baseName, the suffix falls back to "".
-                if (!StringChecks.B(firstName, baseName, false, 2, null)) {
+                if (!StringsKt.startsWith(firstName, baseName, false)) {
                     firstName = null;
                 }
                 if (firstName != null) {
-                    suffix = StringUtils.n0(firstName, baseName);
+                    suffix = StringsKt.removePrefix(firstName, baseName);
                 }
             }
             if (suffix == null) {

@@ -1,6 +1,6 @@
 package app.api;
 
-import d5.v_2;
+import kotlin.text.StringsKt;
 
 public abstract class ApiPathsKt {
     /**
@@ -11,6 +11,6 @@ public abstract class ApiPathsKt {
     }
 
     public static final String withLeadingSlash(String path) {
-        return !v_2.B(path, "/", false, 2, null) ? '/' + path : path;
+        return !StringsKt.startsWith(path, "/", false) ? '/' + path : path;
     }
 }

@@ -20,7 +20,7 @@ import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.entity.AbstractHttpEntity;
 import cz.msebera.android.httpclient.entity.StringEntity;
 
-import d5.Charsets;
+import kotlin.text.Charsets;
 
 import dispatch.CoroutineDispatchers;
 
@@ -83,7 +83,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     String body;
                     // A missing body becomes "", so ApiResponse always receives a non-null body.
                     if (responseBody != null) {
-                        body = new String(responseBody, Charsets.b);
+                        body = new String(responseBody, Charsets.UTF_8);
                     } else {
                         body = "";
                     }
@@ -100,7 +100,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                 runOnCallbackDispatcher(() -> {
                     String body;
                     if (responseBody != null) {
-                        body = new String(responseBody, Charsets.b);
+                        body = new String(responseBody, Charsets.UTF_8);
                     } else {
                         body = "";
                     }
@@ -141,7 +141,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                 runOnCallbackDispatcher(() -> {
                     String body;
                     if (responseBody != null) {
-                        body = new String(responseBody, Charsets.b);
+                        body = new String(responseBody, Charsets.UTF_8);
                     } else {
                         body = "";
                     }
@@ -158,7 +158,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                 runOnCallbackDispatcher(() -> {
                     String body;
                     if (responseBody != null) {
-                        body = new String(responseBody, Charsets.b);
+                        body = new String(responseBody, Charsets.UTF_8);
                     } else {
                         body = "";
                     }
@@ -190,7 +190,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
         Logger.INSTANCE.debug("MmHttp", "POST_JSON " + url + " bodyLen=" + bodyJson.length() + " headers=" + headers.keySet());
         // The content type is set on the entity and also passed to post. Both must stay
         // "application/json".
-        AbstractHttpEntity stringEntity = new StringEntity(bodyJson, Charsets.b.name());
+        AbstractHttpEntity stringEntity = new StringEntity(bodyJson, Charsets.UTF_8.name());
         stringEntity.setContentType("application/json");
         AsyncHttpClient asyncHttpClient = this.client;
         Header[] headerArray = HeaderMapping.headersOf(headers);
@@ -201,7 +201,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                 runOnCallbackDispatcher(() -> {
                     String body;
                     if (responseBody != null) {
-                        body = new String(responseBody, Charsets.b);
+                        body = new String(responseBody, Charsets.UTF_8);
                     } else {
                         body = "";
                     }
@@ -218,7 +218,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                 runOnCallbackDispatcher(() -> {
                     String body;
                     if (responseBody != null) {
-                        body = new String(responseBody, Charsets.b);
+                        body = new String(responseBody, Charsets.UTF_8);
                     } else {
                         body = "";
                     }

@@ -30,7 +30,7 @@ import G4.ListsKt;
 import app.external.ExternalResult;
 import app.login.RequireLoginReason;
 
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord;
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundOriginalSourceRecord;
 
@@ -132,7 +132,7 @@ public abstract class TransparentBackgroundReducer {
         if (intent instanceof TransparentBackgroundEvent.ShowConflictConfirmation) {
             String taskId = ((TransparentBackgroundEvent.ShowConflictConfirmation) intent).getTaskId();
             // A blank task id shows no overlay, which has the same result as DismissOverlay.
-            String normalized = StringUtils.isBlank(taskId) ? null : taskId;
+            String normalized = StringsKt.isBlank(taskId) ? null : taskId;
             return withEffects(
                     TransparentBackgroundPartUiState.copy(state, null, null, null, normalized != null ? new ToolCategory.ConflictOverlay(normalized) : null, null, null, 0L, null, 0L, 503, null)
             );
@@ -280,7 +280,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             String taskId
     ) {
-        if (StringUtils.isBlank(taskId)
+        if (StringsKt.isBlank(taskId)
                 || state.getHasWorkingOrConflict()
                 || state.getHasCancellationRequest()) {
             return withEffects(state);
@@ -466,7 +466,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             String accountNo
     ) {
-        return !StringUtils.isBlank(accountNo)
+        return !StringsKt.isBlank(accountNo)
                 && Checks.areEqual(accountNo, state.getEnvironment().getCurrentAccountNo())
                 && Checks.areEqual(accountNo, state.getEnvironment().getExpectedAccountNo());
     }
@@ -666,7 +666,7 @@ public abstract class TransparentBackgroundReducer {
     ) {
         Checks.checkNotNullParameter(previewReady, "<this>");
         Checks.checkNotNullParameter(currentAccountNo, "currentAccountNo");
-        boolean blankTaskId = StringUtils.isBlank(previewReady.getRecord().getTaskId());
+        boolean blankTaskId = StringsKt.isBlank(previewReady.getRecord().getTaskId());
         if (!blankTaskId
                 && Checks.areEqual(previewReady.getTask().getTaskId(), previewReady.getRecord().getTaskId())
                 && Checks.areEqual(previewReady.getRecord().getAccountNo(), currentAccountNo)) {
@@ -674,7 +674,7 @@ public abstract class TransparentBackgroundReducer {
                 return false;
             }
             if (source == null) {
-                return previewReady.getRecord().hasSourceFile() && !StringUtils.isBlank(previewReady.getRecord().getSourcePath());
+                return previewReady.getRecord().hasSourceFile() && !StringsKt.isBlank(previewReady.getRecord().getSourcePath());
             }
             return toDraft(previewReady).matches(currentAccountNo, source, destination);
         }
@@ -1004,7 +1004,7 @@ public abstract class TransparentBackgroundReducer {
         // This check has to come before the account comparison. An unset expected account that may
         // still be bound triggers a bind to the current account and is not treated as an account
         // change.
-        if (StringUtils.isBlank(environment.getExpectedAccountNo()) && environment.getMayBindAfterLogin()) {
+        if (StringsKt.isBlank(environment.getExpectedAccountNo()) && environment.getMayBindAfterLogin()) {
             return withEffects(
                     next,
                     new TransparentBackgroundPartIntent.ResultIntent.BindAccount(environment.getCurrentAccountNo())
@@ -1015,7 +1015,7 @@ public abstract class TransparentBackgroundReducer {
             // exists, that is, while the session is Empty or PendingSubmission. In that case the
             // session is cleared, the phase goes back to Measuring, and the new account is bound.
             // In every other case this is an ACCOUNT_CHANGED error.
-            if (!StringUtils.isBlank(environment.getCurrentAccountNo()) && !StringUtils.isBlank(environment.getExpectedAccountNo())) {
+            if (!StringsKt.isBlank(environment.getCurrentAccountNo()) && !StringsKt.isBlank(environment.getExpectedAccountNo())) {
                 TransparentTaskState session = state.getSession();
                 TransparentTaskState empty = TransparentTaskState.Empty.INSTANCE;
                 if (Checks.areEqual(session, empty) || state.getSession() instanceof TransparentTaskState.PendingSubmission) {

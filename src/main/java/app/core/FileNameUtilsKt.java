@@ -2,9 +2,7 @@ package app.core;
 
 import V4.t_2;
 
-import d5.v_2;
-import d5.w_2;
-import d5.y_2;
+import kotlin.text.StringsKt;
 
 public abstract class FileNameUtilsKt {
     /**
@@ -14,7 +12,7 @@ public abstract class FileNameUtilsKt {
      */
     public static String truncateFileName$default(String name, int maxLength, String preservedSuffix, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            Integer dotIndex = w_2.Z(name, '.', 0, false, 6, null);
+            Integer dotIndex = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
             if (!(dotIndex.intValue() > 0)) {
                 dotIndex = null;
             }
@@ -33,7 +31,7 @@ public abstract class FileNameUtilsKt {
         if (maxLength <= 0) {
             throw new IllegalArgumentException("File name length limit must be positive");
         }
-        if (!v_2.q(name, preservedSuffix, false, 2, null)) {
+        if (!StringsKt.endsWith(name, preservedSuffix, false)) {
             throw new IllegalArgumentException("Preserved suffix must belong to the file name");
         }
         if (preservedSuffix.length() > maxLength) {
@@ -52,6 +50,6 @@ public abstract class FileNameUtilsKt {
             // After this step the result is one character shorter than the limit.
             cut--;
         }
-        return y_2.f1(name, cut) + preservedSuffix;
+        return StringsKt.take(name, cut) + preservedSuffix;
     }
 }

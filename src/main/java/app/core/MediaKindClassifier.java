@@ -84,15 +84,15 @@ public abstract class MediaKindClassifier {
     }
 
     public static final boolean isGifMime(String str) {
-        return d5.v_2.r(str, "image/gif", true);
+        return kotlin.text.StringsKt.equals(str, "image/gif", true);
     }
 
     public static final boolean isImageMime(String str) {
-        return d5.v_2.z(str, "image/", true);
+        return kotlin.text.StringsKt.startsWith(str, "image/", true);
     }
 
     public static final boolean isVideoMime(String str) {
-        return d5.v_2.z(str, "video/", true);
+        return kotlin.text.StringsKt.startsWith(str, "video/", true);
     }
 
     /**
@@ -110,11 +110,11 @@ public abstract class MediaKindClassifier {
 
     // Drops query and fragment, keeps the last path segment and returns its lower-case extension
     public static final String extractExtension(String str) {
-        Integer numValueOf = d5.w_2.S(str, '?', 0, false, 6, null);
+        Integer numValueOf = kotlin.text.StringsKt.indexOf(str, '?', 0, false);
         // A negative index is treated as absent, so the cut falls at the end of the string.
         Integer num = numValueOf.intValue() >= 0 ? numValueOf : null;
         int queryEnd = num != null ? num.intValue() : str.length();
-        Integer hashValueOf = d5.w_2.S(str, '#', 0, false, 6, null);
+        Integer hashValueOf = kotlin.text.StringsKt.indexOf(str, '#', 0, false);
         Integer hash = hashValueOf.intValue() >= 0 ? hashValueOf : null;
         // The smaller index wins, so whichever of '?' or '#' comes first ends the path. For
         // "a/b/Clip.MP4?x=1#t", '?' is at 12 and '#' at 16, the path is "a/b/Clip.MP4" and the
@@ -124,7 +124,7 @@ public abstract class MediaKindClassifier {
         Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
         // Locale.ROOT keeps lowercasing the same on every device locale, so "GIF" still matches
         // "gif" where the default locale maps letters differently.
-        String extension = d5.w_2.H0(d5.w_2.I0(d5.w_2.I0(path, '/', null, 2, null), '\\', null, 2, null), '.', "").toLowerCase(Locale.ROOT);
+        String extension = kotlin.text.StringsKt.substringAfterLast(d5.w_2.I0(kotlin.text.StringsKt.substringAfterLast(path, '/', path), '\\', null, 2, null), '.', "").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
         return extension;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import a5.k_2;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import dispatch.CoroutineDispatchers;
 import dispatch.CoroutineScopes;
@@ -190,7 +190,7 @@ public abstract class MmLogApplication extends Application {
         String currentProcessName = ProcessNameKt.getCurrentProcessName(this);
         // A null or blank process name is replaced by the package name plus ":pid-" and the pid,
         // e.g. "pkg:pid-4711", so the name passed to temporary storage is never empty.
-        if (currentProcessName == null || w_2.W(currentProcessName)) {
+        if (currentProcessName == null || StringsKt.isBlank(currentProcessName)) {
             currentProcessName = null;
         }
         if (currentProcessName == null) {

@@ -84,7 +84,7 @@ public final class PrivacyConsentManager implements MediaItem {
     public FailureReason requestConsent(String key, Function0 action) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(action, "action");
-        final String taskKey = d5.w_2.R0(key).toString();
+        final String taskKey = kotlin.text.StringsKt.trim(key).toString();
         if (taskKey.length() <= 0) {
             throw new IllegalArgumentException("Privacy consent task key must not be blank.");
         } else if (!this.pendingKeys.add(taskKey)) {
@@ -154,7 +154,7 @@ public final class PrivacyConsentManager implements MediaItem {
 
         Long sinceMillis;
         if (status == ConsentStatus.Agreed) {
-            Long persistedSince = d5.u_2.l(settings.getString(this.sinceMillisKey, ""));
+            Long persistedSince = kotlin.text.StringsKt.toLongOrNull(settings.getString(this.sinceMillisKey, ""));
             // A missing or non-positive stored time is replaced by the current time and written
             // back, so later loads return the same value.
             if (persistedSince != null && persistedSince.longValue() <= 0L) {

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 public abstract class TempFileNames {
 
@@ -18,16 +18,16 @@ public abstract class TempFileNames {
     }
 
     public static final void validateTempFileName(String str) {
-        if (w_2.W(str)) {
+        if (StringsKt.isBlank(str)) {
             throw new IllegalArgumentException("Temporary file name must not be blank");
         }
-        if (w_2.F(str, '/', false, 2, null) || w_2.F(str, '\\', false, 2, null)) {
+        if (StringsKt.contains(str, '/', false) || StringsKt.contains(str, '\\', false)) {
             throw new IllegalArgumentException("Temporary file name must be one path segment");
         }
         if (Intrinsics.areEqual(str, ".") || Intrinsics.areEqual(str, "..")) {
             throw new IllegalArgumentException("Temporary file name must not traverse directories");
         }
-        if (w_2.F(str, '\u0000', false, 2, null)) {
+        if (StringsKt.contains(str, '\u0000', false)) {
             throw new IllegalArgumentException("Temporary file name must not contain NUL");
         }
     }

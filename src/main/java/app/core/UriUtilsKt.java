@@ -2,7 +2,7 @@ package app.core;
 
 import V4.t_2;
 
-import d5.v_2;
+import kotlin.text.StringsKt;
 import d5.w_2;
 
 import java.util.Locale;
@@ -39,7 +39,7 @@ public abstract class UriUtilsKt {
         // Lowercasing with Locale.ROOT keeps the scheme match independent of the device locale.
         String lowerCase = uri.toLowerCase(Locale.ROOT);
         t_2.g(lowerCase, "toLowerCase(...)");
-        return v_2.B(lowerCase, "content://", false, 2, null) || v_2.B(lowerCase, "ph://", false, 2, null) || v_2.B(lowerCase, "http://", false, 2, null) || v_2.B(lowerCase, "https://", false, 2, null);
+        return StringsKt.startsWith(lowerCase, "content://", false) || StringsKt.startsWith(lowerCase, "ph://", false) || StringsKt.startsWith(lowerCase, "http://", false) || StringsKt.startsWith(lowerCase, "https://", false);
     }
 
     /**
@@ -48,19 +48,19 @@ public abstract class UriUtilsKt {
      */
     public static final String toFileKey(String value) {
         t_2.h(value, "value");
-        Integer queryIndex = w_2.S(value, '?', 0, false, 6, null);
+        Integer queryIndex = StringsKt.indexOf(value, '?', 0, false);
         if (queryIndex.intValue() < 0) {
             queryIndex = null;
         }
         int end = queryIndex != null ? queryIndex.intValue() : value.length();
-        Integer fragmentIndex = w_2.S(value, '#', 0, false, 6, null);
+        Integer fragmentIndex = StringsKt.indexOf(value, '#', 0, false);
         if (fragmentIndex.intValue() < 0) {
             fragmentIndex = null;
         }
         String withoutQuery = value.substring(0, Math.min(end, fragmentIndex != null ? fragmentIndex.intValue() : value.length()));
         t_2.g(withoutQuery, "substring(...)");
         // Keys are lowercased with Locale.ROOT, so keys that differ only in case are equal.
-        String lowerCase = w_2.H0(w_2.I0(w_2.I0(withoutQuery, '/', null, 2, null), '\\', null, 2, null), '.', "").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(w_2.I0(StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery), '\\', null, 2, null), '.', "").toLowerCase(Locale.ROOT);
         t_2.g(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }

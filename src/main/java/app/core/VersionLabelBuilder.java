@@ -4,7 +4,7 @@ import Q3.AuthConfig;
 
 import app.share.runtime.ShareEnvironmentMode;
 
-import d5.y_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -20,13 +20,13 @@ public abstract class VersionLabelBuilder {
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(buildType, "buildType");
-        String strN0 = d5.w_2.n0(d5.w_2.n0(d5.w_2.R0(version).toString(), "V"), "v");
-        String upperCase = d5.w_2.R0(channel).toString().toUpperCase(Locale.ROOT);
+        String strN0 = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(version).toString(), "V"), "v");
+        String upperCase = kotlin.text.StringsKt.trim(channel).toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        String strF1 = y_2.f1(upperCase, 2);
-        String upperCase2 = d5.w_2.R0(buildType).toString().toUpperCase(Locale.ROOT);
+        String strF1 = StringsKt.take(upperCase, 2);
+        String upperCase2 = kotlin.text.StringsKt.trim(buildType).toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-        String strF12 = y_2.f1(upperCase2, 1);
+        String strF12 = StringsKt.take(upperCase2, 1);
         return (AuthConfig.instance.getGrantState().isGranted() ? "V" : "") + strN0 + strF1 + strF12 + (isTestChannel(AuthConfig.instance.getEnvironment()) ? "T" : "");
     }
 
@@ -51,6 +51,6 @@ public abstract class VersionLabelBuilder {
      * Compares the environment string with the TEST mode code.
      */
     public static final boolean isTestChannel(String str) {
-        return d5.v_2.r(d5.w_2.R0(str).toString(), ShareEnvironmentMode.TEST.getCode(), true);
+        return kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(str).toString(), ShareEnvironmentMode.TEST.getCode(), true);
     }
 }

@@ -9,8 +9,7 @@ import V4.L_2;
 import com.drarinex.fire.crash.CrashEvent;
 import com.drarinex.fire.crash.CrashPendingRecord;
 
-import d5.w_2;
-import d5.y_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,7 +87,7 @@ public final class CrashStore {
         V4.t_2.h(name, "it");
         // Counter entries such as "deferred", "capture_failed" and "legacy-corrupt" share this
         // store, so only event-*.json names count as records.
-        return d5.v_2.q(name, ".json", false, 2, null) && d5.v_2.B(name, "event-", false, 2, null);
+        return kotlin.text.StringsKt.endsWith(name, ".json", false) && kotlin.text.StringsKt.startsWith(name, "event-", false);
     }
 
     public static boolean writePending$default(CrashStore store, CrashPendingRecord record, boolean deferred, boolean bypassCapacity, int mask, Object marker) {
@@ -121,7 +120,7 @@ public final class CrashStore {
             CrashPendingRecord existing = readRecord(eventFileName(event.getId()));
             // Keeps the stored event when its body is longer and matches the incoming body, so a
             // shorter re-capture does not shrink the evidence.
-            if (existing != null && existing.getEvent().getBody().length() > merged.getBody().length() && d5.v_2.B(existing.getEvent().getBody(), merged.getBody(), false, 2, null)) {
+            if (existing != null && existing.getEvent().getBody().length() > merged.getBody().length() && kotlin.text.StringsKt.startsWith(existing.getEvent().getBody(), merged.getBody(), false)) {
                 merged = existing.getEvent();
             }
             String userNote = event.getUserNote();
@@ -158,7 +157,7 @@ public final class CrashStore {
     public final String eventFileName(String eventId) {
         // Ids that are blank or over 120 UTF-8 bytes are rejected. Example: id "a1" becomes
         // "event-6131.json".
-        if (w_2.W(eventId) || d5.v_2.o(eventId).length > 120) {
+        if (StringsKt.isBlank(eventId) || kotlin.text.StringsKt.encodeToByteArray(eventId).length > 120) {
             throw new IllegalArgumentException("invalid event id");
         }
         return "event-" + HexEncoding.toHex(eventId) + ".json";
@@ -203,7 +202,7 @@ public final class CrashStore {
                     if (!names.isEmpty()) {
                         for (Object name : names) {
                             String candidate = (String) name;
-                            if (d5.v_2.B(candidate, "event-", false, 2, null) && d5.v_2.q(candidate, ".json", false, 2, null)) {
+                            if (kotlin.text.StringsKt.startsWith(candidate, "event-", false) && kotlin.text.StringsKt.endsWith(candidate, ".json", false)) {
                                 eventCount++;
                             }
                         }
@@ -214,7 +213,7 @@ public final class CrashStore {
                 }
                 // The replaced file's size is excluded. Example: total 1000, existing 200, new 300
                 // gives 1100 against maxPendingBytes.
-                if (hasRoom && totalSize - existingSize + d5.v_2.o(encoded).length > this.maxPendingBytes) {
+                if (hasRoom && totalSize - existingSize + kotlin.text.StringsKt.encodeToByteArray(encoded).length > this.maxPendingBytes) {
                     hasRoom = false;
                 }
             }
@@ -230,7 +229,7 @@ public final class CrashStore {
                 Long previous;
                 long longValue;
                 // A missing or unparsable counter restarts at 0.
-                if (counter != null && (previous = d5.u_2.l(counter)) != null) {
+                if (counter != null && (previous = kotlin.text.StringsKt.toLongOrNull(counter)) != null) {
                     longValue = previous;
                 } else {
                     longValue = 0L;
@@ -270,7 +269,7 @@ public final class CrashStore {
         if (legacy == null) {
             return;
         }
-        if (!V4.t_2.d(legacy, "[]") && !w_2.W(legacy)) {
+        if (!V4.t_2.d(legacy, "[]") && !StringsKt.isBlank(legacy)) {
             Object decoded;
             try {
                 u5.b_2 codec = this.json;
@@ -326,7 +325,7 @@ public final class CrashStore {
         ArrayList eventFiles = new ArrayList<>();
         for (Object name : names) {
             String candidate = (String) name;
-            if (d5.v_2.B(candidate, "event-", false, 2, null) && d5.v_2.q(candidate, ".json", false, 2, null)) {
+            if (kotlin.text.StringsKt.startsWith(candidate, "event-", false) && kotlin.text.StringsKt.endsWith(candidate, ".json", false)) {
                 eventFiles.add(name);
             }
         }
@@ -447,7 +446,7 @@ public final class CrashStore {
             delay = a5.k_2.k((1L << a5.k_2.j(attempts, 8)) * 5000L, 900000L);
         }
         // Goes through replaceIfUnchanged so a record edited since it was read is not overwritten.
-        return replaceIfUnchanged(CrashPendingRecord.copy$default(record, null, attempts, LogFiles.nowMillis() + delay, y_2.f1(reason, 100), false, null, 49, null));
+        return replaceIfUnchanged(CrashPendingRecord.copy$default(record, null, attempts, LogFiles.nowMillis() + delay, StringsKt.take(reason, 100), false, null, 49, null));
     }
 
     /**

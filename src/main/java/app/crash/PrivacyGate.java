@@ -36,7 +36,7 @@ public final class PrivacyGate {
         if (!isAfterThreshold(event.getTimestamp())) {
             return false;
         }
-        if (!d5.v_2.B(event.getType(), "IOS_METRICKIT", false, 2, null)) {
+        if (!kotlin.text.StringsKt.startsWith(event.getType(), "IOS_METRICKIT", false)) {
             return true;
         }
         // MetricKit 事件以报告中的起始时间为准。
@@ -46,7 +46,7 @@ public final class PrivacyGate {
             if (groups != null) {
                 String value = (String) groups.get(1);
                 if (value != null) {
-                    Long begin = d5.u_2.l(value);
+                    Long begin = kotlin.text.StringsKt.toLongOrNull(value);
                     if (begin != null) {
                         return isAfterThreshold(begin.longValue());
                     }

@@ -23,7 +23,7 @@ public final class ReclaimClassifier {
             return "aggregate_exit_metrics";
         }
         // Only Android events recorded while not in the foreground qualify.
-        if (!d5.v_2.r(event.getPlatform(), "android", true) || !V4.t_2.d(event.getForeground(), Boolean.FALSE)) {
+        if (!kotlin.text.StringsKt.equals(event.getPlatform(), "android", true) || !V4.t_2.d(event.getForeground(), Boolean.FALSE)) {
             return null;
         }
         if (!V4.t_2.d(event.getType(), "ANDROID_LOW_MEMORY_BACKGROUND") && !V4.t_2.d(event.getType(), "ANDROID_SIGNALED_EXIT")) {
@@ -36,7 +36,7 @@ public final class ReclaimClassifier {
             if (groups != null) {
                 String value = (String) groups.get(1);
                 if (value != null) {
-                    Integer parsed = d5.u_2.j(value);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
                     if (parsed != null) {
                         importance = parsed.intValue();
                     }

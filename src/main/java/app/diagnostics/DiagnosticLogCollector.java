@@ -11,8 +11,7 @@ import app.api.SessionIdentityStore;
 import com.drarinex.fire.diagnostics.DiagnosticLogManifest;
 import com.drarinex.fire.diagnostics.DiagnosticLogManifestFile;
 
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +49,7 @@ public final class DiagnosticLogCollector {
         String tag;
         // A null or blank tag falls back to fileNameTag. Both go through sanitizeFileName, which
         // never returns an empty string.
-        if (str != null && !w_2.W(str) && (strB = FileNameUtils.sanitizeFileName(str)) != null) {
+        if (str != null && !StringsKt.isBlank(str) && (strB = FileNameUtils.sanitizeFileName(str)) != null) {
             tag = strB;
         } else {
             tag = FileNameUtils.sanitizeFileName(str2);
@@ -115,7 +114,7 @@ public final class DiagnosticLogCollector {
             MmLogSnapshotFile mmLogSnapshotFile = (MmLogSnapshotFile) it.next();
             // Redaction runs before any sizing, so the limit applies to the bytes actually
             // shipped.
-            arrayList.add(MmLogSnapshotFile.copy$default(mmLogSnapshotFile, null, v_2.o(ShareProviders.redact(v_2.n(mmLogSnapshotFile.getBytes()))), null, 5, null));
+            arrayList.add(MmLogSnapshotFile.copy$default(mmLogSnapshotFile, null, StringsKt.encodeToByteArray(ShareProviders.redact(StringsKt.decodeToString(mmLogSnapshotFile.getBytes()))), null, 5, null));
         }
         List filesToPack = arrayList;
         boolean truncated = mmLogSnapshotQueryEntries.getTruncated();
@@ -133,7 +132,7 @@ public final class DiagnosticLogCollector {
             long jLongValue2 = l != null ? l.longValue() : jLongValue - mmLogSnapshotQueryEntries.getWindowMillis();
             DiagnosticLogManifest manifestD = buildManifest(identity, filesToPack, iHoursCeil, jLongValue2, jLongValue, mmLogSnapshotQueryEntries.getFromSliceTag(), mmLogSnapshotQueryEntries.getToSliceTag(), j2, truncated);
             this.json.a();
-            byte[] bytes = v_2.o(this.json.b(DiagnosticLogManifest.Companion.serializer(), manifestD));
+            byte[] bytes = StringsKt.encodeToByteArray(this.json.b(DiagnosticLogManifest.Companion.serializer(), manifestD));
             List<MmLogSnapshotFile> list = filesToPack;
             ArrayList arrayList2 = new ArrayList(s_2.x(list, 10));
             for (MmLogSnapshotFile mmLogSnapshotFile2 : list) {

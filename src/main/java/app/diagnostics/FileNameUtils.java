@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import G4.z_2;
 
-import d5.y_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ public abstract class FileNameUtils {
         if (strJoinToString$default.length() == 0) {
             strJoinToString$default = "task";
         }
-        return y_2.f1(strJoinToString$default, 64);
+        return StringsKt.take(strJoinToString$default, 64);
     }
 
     public static final String padTwoDigits(int i) {

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import V4.t_2;
 
-import d5.v_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public final class ZipArchive {
             StoredZipEntry nextEntry = (StoredZipEntry) it.next();
             // The name is counted twice, once per header. It must use the same encoding as
             // toZipBytes, or the estimate drifts from the real size.
-            length += v_2.o(nextEntry.getName()).length * 2L;
+            length += StringsKt.encodeToByteArray(nextEntry.getName()).length * 2L;
             length += 76;
             length += nextEntry.getBytes().length;
         }
@@ -34,7 +34,7 @@ public final class ZipArchive {
         ZipWriter writer = new ZipWriter();
         ArrayList records = new ArrayList();
         for (StoredZipEntry entry : (List<StoredZipEntry>) entries) {
-            byte[] nameBytes = v_2.o(entry.getName());
+            byte[] nameBytes = StringsKt.encodeToByteArray(entry.getName());
             int crc = Crc32.instance.compute(entry.getBytes());
             // Taken before the header is written, so the central directory can point back to it.
             int localHeaderOffset = writer.size();

@@ -19,8 +19,7 @@ import android.media.MediaCodecList;
 import android.os.Build;
 import android.util.Range;
 
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -167,7 +166,7 @@ public final class AvcEncoderProbe {
                 }
                 String avcType = null;
                 for (String type : info.getSupportedTypes()) {
-                    if (v_2.r(type, "video/avc", true)) {
+                    if (StringsKt.equals(type, "video/avc", true)) {
                         avcType = type;
                         break;
                     }
@@ -430,12 +429,12 @@ public final class AvcEncoderProbe {
         }
         String lowerCase = codecInfo.getName().toLowerCase(Locale.US);
         for (String prefix : softwareCodecPrefixes) {
-            if (v_2.B(lowerCase, prefix, false, 2, null)) {
+            if (StringsKt.startsWith(lowerCase, prefix, false)) {
                 return false;
             }
         }
         for (String marker : softwareNameMarkers) {
-            if (w_2.G(lowerCase, marker, false, 2, null)) {
+            if (StringsKt.contains(lowerCase, marker, false)) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.image.DecodeClassification;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -42,7 +42,7 @@ public abstract class DecodeErrorClassifier {
                     String lowerCase = message.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     for (String decodeErrorMessage : decodeErrorMessages) {
-                        if (w_2.contains$default(lowerCase, decodeErrorMessage, false, 2, null)) {
+                        if (StringsKt.contains(lowerCase, decodeErrorMessage, false)) {
                             return DecodeClassification.Decode;
                         }
                     }

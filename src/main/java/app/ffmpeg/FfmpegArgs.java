@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public abstract class FfmpegArgs {
          seekArgs[0] = "-ss";
          long seconds = timestampMs / (long) 1000;
          long millis = timestampMs % (long) 1000;
-         seekArgs[1] = seconds + "." + w_2.h0(String.valueOf(millis), 3, '0');
+         seekArgs[1] = seconds + "." + StringsKt.padStart(String.valueOf(millis), 3, '0');
          G4.w_2.C(args, r_2.p(seekArgs));
       }
 

@@ -15,11 +15,9 @@ import app.image.DecodeClassification;
 import kotlin.text.MatchResult;
 import d5.Regex;
 import kotlin.text.RegexOption;
-import d5.v_2;
+import kotlin.text.StringsKt;
 
-import d5.w_2;
 
-import d5.y_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -85,7 +83,7 @@ public final class FfmpegOutputParser {
         ArrayList arrayList = new ArrayList();
         for (String argument : arguments) {
             // Argument values (not option flags) are masked in reported messages.
-            if (argument.length() > 3 && !w_2.startsWith$default(argument, '-', false, 2, null)) {
+            if (argument.length() > 3 && !StringsKt.startsWith(argument, '-', false)) {
                 arrayList.add(argument);
             }
         }
@@ -99,10 +97,10 @@ public final class FfmpegOutputParser {
     public final void flushLine() {
         String rawLine = this.lineBuffer.toString();
         Intrinsics.checkNotNullExpressionValue(rawLine, "toString(...)");
-        d5.r_2.clear(this.lineBuffer);
-        String line = w_2.trim(rawLine).toString();
+        kotlin.text.StringsKt.clear(this.lineBuffer);
+        String line = StringsKt.trim(rawLine).toString();
         // Indented lines are skipped unless they describe a stream.
-        if (v_2.startsWith$default(rawLine, "    ", false, 2, null) && !v_2.startsWith$default(line, "Stream #", false, 2, null)) {
+        if (StringsKt.startsWith(rawLine, "    ", false) && !StringsKt.startsWith(line, "Stream #", false)) {
             return;
         }
         // Container metadata lines are ignored.
@@ -117,20 +115,20 @@ public final class FfmpegOutputParser {
                 this.inputColors.add(match.getGroupValues().get(1));
             }
             // The surrounding spaces keep values such as matrix=80 from matching.
-            if (w_2.contains$default(match.getGroupValues().get(1), " matrix=8 ", false, 2, null)) {
+            if (StringsKt.contains(match.getGroupValues().get(1), " matrix=8 ", false)) {
                 this.ycgcoSeen = true;
             }
             return;
         }
-        if (v_2.endsWith$default(line, "Fire matrix filter: input=ycgco output=bt709 primaries=preserved transfer=preserved", false, 2, null)) {
+        if (StringsKt.endsWith(line, "Fire matrix filter: input=ycgco output=bt709 primaries=preserved transfer=preserved", false)) {
             this.matrixFilterSeen = true;
             return;
         }
-        if (w_2.contains$default(line, "Reconfiguring filter graph", false, 2, null)) {
+        if (StringsKt.contains(line, "Reconfiguring filter graph", false)) {
             this.reconfigCount++;
             // Each reconfiguration overwrites this, so only the latest sanitized line is kept,
             // capped at 256 characters.
-            this.lastReconfigTime = y_2.take(sanitizeMessage(line), 256);
+            this.lastReconfigTime = StringsKt.take(sanitizeMessage(line), 256);
             return;
         }
         // Sticky: once any line looks like a decode error, the result is classified as Decode
@@ -140,57 +138,57 @@ public final class FfmpegOutputParser {
         }
         boolean mediaCodecLine = false;
         for (String keyword : mediaCodecKeywords) {
-            if (w_2.contains(line, keyword, true)) {
+            if (StringsKt.contains(line, keyword, true)) {
                 mediaCodecLine = true;
                 break;
             }
         }
         if (mediaCodecLine) {
             for (String keyword : mediaCodecErrorKeywords) {
-                if (w_2.contains(line, keyword, true)) {
+                if (StringsKt.contains(line, keyword, true)) {
                     this.mediaCodecError = true;
                     break;
                 }
             }
         }
         String videoDescription = null;
-        if (v_2.startsWith$default(line, "Video: ", false, 2, null) || v_2.startsWith$default(line, "Stream #", false, 2, null)) {
+        if (StringsKt.startsWith(line, "Video: ", false) || StringsKt.startsWith(line, "Stream #", false)) {
             // "Stream #0:0: Video: h264 ..." gives "h264 ..."; a Stream line without "Video: "
             // gives a blank string and is ignored.
-            String afterVideo = w_2.substringAfter(line, "Video: ", "");
-            if (!w_2.isBlank(afterVideo)) {
+            String afterVideo = StringsKt.substringAfter(line, "Video: ", "");
+            if (!StringsKt.isBlank(afterVideo)) {
                 videoDescription = afterVideo;
             }
         }
         if (videoDescription != null) {
-            if (w_2.contains(videoDescription, "none (apv1", true)) {
+            if (StringsKt.contains(videoDescription, "none (apv1", true)) {
                 this.apvUnsupported = true;
             }
-            if (w_2.contains(videoDescription, "ycgco", true)) {
+            if (StringsKt.contains(videoDescription, "ycgco", true)) {
                 this.ycgcoSeen = true;
             }
         }
-        if (w_2.contains(line, "unknown codec", true)) {
+        if (StringsKt.contains(line, "unknown codec", true)) {
             this.unknownCodec = true;
-            if (w_2.contains(line, "apv1", true)) {
+            if (StringsKt.contains(line, "apv1", true)) {
                 this.apvUnsupported = true;
             }
         }
-        if (w_2.contains(line, "Invalid too big or non positive size for width", true)) {
+        if (StringsKt.contains(line, "Invalid too big or non positive size for width", true)) {
             this.cropOutOfBounds = true;
         }
         // Depends on line order. Only lines after YCgCo has been seen count, and "Impossible to
         // convert" counts only while the matrix filter line has not yet appeared.
-        if (w_2.contains(line, "unsupported YCgCo colorspace", true) || (this.ycgcoSeen && ((!this.matrixFilterSeen && w_2.contains(line, "Impossible to convert between the formats", true)) || w_2.contains(line, "Matrix-only conversion requires", true) || w_2.contains(line, "Invalid odd size", true)))) {
+        if (StringsKt.contains(line, "unsupported YCgCo colorspace", true) || (this.ycgcoSeen && ((!this.matrixFilterSeen && StringsKt.contains(line, "Impossible to convert between the formats", true)) || StringsKt.contains(line, "Matrix-only conversion requires", true) || StringsKt.contains(line, "Invalid odd size", true)))) {
             this.unsupportedYcgco = true;
         }
         // The first video description wins.
         if (videoDescription != null && this.videoFormat == null) {
-            this.videoFormat = y_2.take(sanitizeMessage(videoDescription), 384);
+            this.videoFormat = StringsKt.take(sanitizeMessage(videoDescription), 384);
         }
         boolean fatalLine = false;
         for (String keyword : fatalKeywords) {
-            if (w_2.contains(line, keyword, true)) {
+            if (StringsKt.contains(line, keyword, true)) {
                 fatalLine = true;
                 break;
             }
@@ -199,8 +197,8 @@ public final class FfmpegOutputParser {
         if (!mediaCodecLine && !fatalLine) {
             return;
         }
-        String message = y_2.take(sanitizeMessage(line), 256);
-        if (w_2.isBlank(message) || Intrinsics.areEqual(this.recentLines.lastOrNull(), message)) {
+        String message = StringsKt.take(sanitizeMessage(line), 256);
+        if (StringsKt.isBlank(message) || Intrinsics.areEqual(this.recentLines.lastOrNull(), message)) {
             return;
         }
         // Holds the first fatal-keyword message, not a color; it is reported as first= in the
@@ -222,7 +220,7 @@ public final class FfmpegOutputParser {
     public final String sanitizeMessage(String message) {
         String sanitized = message;
         for (String argument : this.sensitiveArguments) {
-            sanitized = v_2.replace$default(sanitized, argument, "<argument>", false, 4, null);
+            sanitized = StringsKt.replace(sanitized, argument, "<argument>", false);
         }
         String strReplace = quotedStringPattern.replace(sanitized, "<redacted>");
         String strReplace2 = pathPattern.replace(strReplace, "<path>");
@@ -303,6 +301,6 @@ public final class FfmpegOutputParser {
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // The whole summary is capped at 2048 characters.
-        return y_2.take(string, 2048);
+        return StringsKt.take(string, 2048);
     }
 }

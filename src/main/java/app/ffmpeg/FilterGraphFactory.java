@@ -21,7 +21,7 @@ import app.image.GifSourceNormalizationRequest;
 
 import app.image.LoopKind;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public abstract class FilterGraphFactory {
         Intrinsics.checkNotNullParameter(request, "request");
         AnimationCodecRegistry registry = AnimationCodecRegistry.getDefaultRegistry();
         List<String> inputArgs = registry.buildInputArgs(request.getInputPath(), request.getSourceFormat());
-        String filterGraph = "[0:v]" + w_2.removeSuffix(buildTrimFilter(request), ",") + "[gifFrames]";
+        String filterGraph = "[0:v]" + StringsKt.removeSuffix(buildTrimFilter(request), ",") + "[gifFrames]";
         String outputPath = request.getOutputPath();
         PaletteMode paletteMode = request.isPreserveTransparency() ? PaletteMode.Transparent : PaletteMode.Opaque;
         List arguments = q_2.createListBuilder();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
-import d5.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.os.Debug;
@@ -62,10 +62,10 @@ public final class MessengerHolder implements AutoCloseable {
             while (iterator.hasNext()) {
                String line = iterator.next();
                // A line such as "VmRSS:   12345 kB" gives key "VmRSS" and value 12345.
-               String key = StringsKt.substringBefore$default(line, ':', null, 2, null);
+               String key = StringsKt.substringBefore(line, ':', line);
                // An unparsable number stores null, and that key is then skipped when building the
                // Bundle.
-               Long value = StringsKt.toLongOrNull(StringsKt.substringBefore$default(StringsKt.trim((CharSequence)StringsKt.substringAfter$default(line, ':', null, 2, null)).toString(), ' ', null, 2, null));
+               Long value = StringsKt.toLongOrNull(d5.StringsKt.substringBefore$default(StringsKt.trim((CharSequence)StringsKt.substringAfter(line, ':', line)).toString(), ' ', null, 2, null));
                values.put(key, value);
             }
          }
@@ -112,7 +112,7 @@ public final class MessengerHolder implements AutoCloseable {
     */
    public static final boolean isMemoryLine(String it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return StringsKt.startsWith$default(it, "VmRSS:", false, 2, (Object)null) || StringsKt.startsWith$default(it, "VmHWM:", false, 2, (Object)null);
+      return StringsKt.startsWith(it, "VmRSS:", false) || StringsKt.startsWith(it, "VmHWM:", false);
    }
 
    public static final Thread createSamplerThread(Runnable runnable) {

@@ -10,7 +10,7 @@ import X4.c_2;
 
 import a5.k_2;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public abstract class AnimationPolicyKt {
         int clampedCount = k_2.o(count, 1, 14);
         ArrayList nonBlank = new ArrayList();
         for (Object path : framePaths) {
-            if (!w_2.W((String) path)) {
+            if (!StringsKt.isBlank((String) path)) {
                 nonBlank.add(path);
             }
         }
@@ -107,7 +107,7 @@ public abstract class AnimationPolicyKt {
         } else if (hash < 0L) {
             hash = -hash;
         }
-        String key = Long.toString(hash, d5.a_2.a(36));
+        String key = Long.toString(hash, kotlin.text.CharsKt.checkRadix(36));
         t_2.g(key, "toString(...)");
         return key;
     }
@@ -135,7 +135,7 @@ public abstract class AnimationPolicyKt {
         } else if (hash < 0L) {
             hash = -hash;
         }
-        String key = Long.toString(hash, d5.a_2.a(36));
+        String key = Long.toString(hash, kotlin.text.CharsKt.checkRadix(36));
         t_2.g(key, "toString(...)");
         return key;
     }

@@ -10,7 +10,7 @@ import app.ffmpeg.AnimationCodecRegistry;
 
 import com.drarinex.fire.media.MediaAnimationFormat;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class GifToVideoFfmpegPlan {
         long msPerSecond = 1000;
         // Seconds and zero-padded milliseconds are joined by a point, so 2500 ms gives seconds 2
         // and remainder 500. -t sits just before the path, so it limits the output.
-        List durationArgs = r_2.p("-t", (durationMs / msPerSecond) + "." + w_2.h0(String.valueOf(durationMs % msPerSecond), 3, '0'), outputPath);
+        List durationArgs = r_2.p("-t", (durationMs / msPerSecond) + "." + StringsKt.padStart(String.valueOf(durationMs % msPerSecond), 3, '0'), outputPath);
         return z_2.C0(allArgs, durationArgs);
     }
 

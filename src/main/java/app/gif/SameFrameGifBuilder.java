@@ -15,9 +15,8 @@ import com.drarinex.fire.taltavio.editor.GifSameFrameEnd;
 import com.drarinex.fire.taltavio.editor.GifSameFramePlan;
 import com.drarinex.fire.taltavio.editor.GifSameFrameRect;
 
-import d5.CharsKt__CharJVMKt;
-import d5.StringsKt__StringsJVMKt;
-import d5.StringsKt__StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import app.ffmpeg.FfmpegPalettePlan;
 import app.ffmpeg.PaletteMode;
@@ -42,9 +41,9 @@ public abstract class SameFrameGifBuilder {
             }
             // The background is written as six hex digits, so 0xFF becomes 0x0000ff. Alpha is 0.0
             // for transparent output and 1.0 otherwise.
-            String hex = Integer.toString(plan.getBackgroundRgb(), CharsKt__CharJVMKt.checkRadix(16));
+            String hex = Integer.toString(plan.getBackgroundRgb(), CharsKt.checkRadix(16));
             Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
-            String colorSpec = "0x" + StringsKt__StringsKt.padStart(hex, 6, '0') + "@" + (plan.getTransparent() ? "0.0" : "1.0");
+            String colorSpec = "0x" + StringsKt.padStart(hex, 6, '0') + "@" + (plan.getTransparent() ? "0.0" : "1.0");
             StringBuilder builder = new StringBuilder();
             // The canvas runs at 100 frames per second and is then trimmed to one frame per
             // duration entry. With fps 10, frame N gets timestamp 10N.
@@ -210,7 +209,7 @@ public abstract class SameFrameGifBuilder {
 
                 // Each single quote becomes '\'' (close quote, escaped quote, reopen), so a'b is
                 // written as 'a'\''b'.
-                script.append("file '" + StringsKt__StringsJVMKt.replace$default(path, "'", "'\\''", false, 4, null) + "'");
+                script.append("file '" + StringsKt.replace(path, "'", "'\\''", false) + "'");
                 Intrinsics.checkNotNullExpressionValue(script, "append(...)");
                 script.append('\n');
                 Intrinsics.checkNotNullExpressionValue(script, "append(...)");
@@ -223,7 +222,7 @@ public abstract class SameFrameGifBuilder {
                 // 50 ms gives 0.050.
                 long wholeSeconds = ((Number)$this$buildConcatScript.getDurationsMs().get(index)).longValue() / 1000L;
                 long remainderMillis = ((Number)$this$buildConcatScript.getDurationsMs().get(index)).longValue() % 1000L;
-                script.append("duration " + wholeSeconds + "." + StringsKt__StringsKt.padStart(String.valueOf(remainderMillis), 3, '0'));
+                script.append("duration " + wholeSeconds + "." + StringsKt.padStart(String.valueOf(remainderMillis), 3, '0'));
                 Intrinsics.checkNotNullExpressionValue(script, "append(...)");
                 script.append('\n');
                 Intrinsics.checkNotNullExpressionValue(script, "append(...)");

@@ -5,8 +5,7 @@ import app.core.FileManager;
 import app.gif.editor.ToolId;
 import app.gif.editor.ToolRegistry;
 import com.drarinex.fire.media.MediaAnimationFormat;
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 import V4.Intrinsics;
 
 public abstract class StagingPathsKt {
@@ -14,7 +13,7 @@ public abstract class StagingPathsKt {
     public static final String allocateStagingPath(String str, ToolId editorId) {
         Intrinsics.h(str, "finalPath");
         // GIF outputs and the CircleGif/ImageResize tools are always staged; other tools only when their format is known
-        if (!v_2.p(str, ".gif", true) && editorId != ToolId.CircleGif && editorId != ToolId.ImageResize) {
+        if (!StringsKt.endsWith(str, ".gif", true) && editorId != ToolId.CircleGif && editorId != ToolId.ImageResize) {
             String extension;
             if (editorId != null) {
                 ToolRegistry toolRegistry = ToolRegistry.INSTANCE;
@@ -30,13 +29,13 @@ public abstract class StagingPathsKt {
                 return str;
             }
         }
-        String parentPath = w_2.M0(str, '/', "");
-        String fileName = w_2.I0(str, '/', null, 2, null);
+        String parentPath = StringsKt.substringBeforeLast(str, '/', "");
+        String fileName = StringsKt.substringAfterLast(str, '/', str);
         // Tries 16 tokens and returns the first candidate for which FileManager reports no file;
         // after that it throws IllegalStateException. The existence check and the later creation
         // of the file are separate steps.
         for (int i = 0; i < 16; i++) {
-            String token = Integer.toString(c_2.a.e(0, Integer.MAX_VALUE), d5.a_2.a(36));
+            String token = Integer.toString(c_2.a.e(0, Integer.MAX_VALUE), kotlin.text.CharsKt.checkRadix(36));
             Intrinsics.g(token, "toString(...)");
             String str2 = ".staging-" + token + "--" + fileName;
             if (parentPath.length() != 0) {
@@ -66,17 +65,17 @@ public abstract class StagingPathsKt {
         boolean isStaging;
         int separatorIndex;
         Intrinsics.h(str, "executionPath");
-        String finalFragment = w_2.I0(str, '/', null, 2, null);
-        isStaging = v_2.B(finalFragment, ".staging-", false, 2, null);
-        if (!isStaging || (separatorIndex = w_2.T(finalFragment, "--", 9, false, 4, null)) < 0) {
+        String finalFragment = StringsKt.substringAfterLast(str, '/', str);
+        isStaging = StringsKt.startsWith(finalFragment, ".staging-", false);
+        if (!isStaging || (separatorIndex = StringsKt.indexOf(finalFragment, "--", 9, false)) < 0) {
             return str;
         }
         String finalName = finalFragment.substring(separatorIndex + 2);
         Intrinsics.g(finalName, "substring(...)");
-        if (w_2.W(finalName)) {
+        if (StringsKt.isBlank(finalName)) {
             return str;
         }
-        String parentPath = w_2.M0(str, '/', "");
+        String parentPath = StringsKt.substringBeforeLast(str, '/', "");
         if (parentPath.length() == 0) {
             return finalName;
         }

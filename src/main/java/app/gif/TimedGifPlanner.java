@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.EditorUtils;
 
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +22,7 @@ import java.util.List;
 
 public abstract class TimedGifPlanner {
     /**
-     * Rejects empty input, mismatched list sizes, paths flagged by w_2.W, and durations outside
+     * Rejects empty input, mismatched list sizes, paths flagged by StringsKt.isBlank, and durations outside
      * 1..2147483647 ms, all before any planning.
      */
     public static final GifTimedFramePlan planTimedGif(List framePaths, List frameDurationsMs, String manifestPath, int loopCount, PaletteMode paletteMode, String outputPath, String frameFilter) {
@@ -44,7 +43,7 @@ public abstract class TimedGifPlanner {
             if (!it.hasNext()) {
                 break;
             }
-            if (!w_2.W((String) it.next())) {
+            if (!StringsKt.isBlank((String) it.next())) {
                 notBlank = true;
             }
             if (!notBlank) {
@@ -174,7 +173,7 @@ public abstract class TimedGifPlanner {
         Intrinsics.checkNotNullParameter(manifestPath, "manifestPath");
         Intrinsics.checkNotNullParameter(paletteMode, "paletteTransparency");
         Intrinsics.checkNotNullParameter(outputPath, "outputPath");
-        if (w_2.W(manifestPath)) {
+        if (StringsKt.isBlank(manifestPath)) {
             throw new IllegalArgumentException("timed GIF manifest path is blank");
         }
         // A GIF frame delay is an unsigned 16-bit count of centiseconds, hence 1..65535. A loop
@@ -185,7 +184,7 @@ public abstract class TimedGifPlanner {
         if (loopCount < -1) {
             throw new IllegalArgumentException("GIF loop argument is invalid");
         }
-        if (w_2.W(outputPath)) {
+        if (StringsKt.isBlank(outputPath)) {
             throw new IllegalArgumentException("timed GIF output path is blank");
         }
         // -safe 0 lets the manifest name absolute paths. -fps_mode passthrough keeps the
@@ -201,7 +200,7 @@ public abstract class TimedGifPlanner {
     public static final String formatSeconds(long durationMs) {
         long millisPerSecond = 1000;
         long seconds = durationMs / millisPerSecond;
-        String millis = w_2.h0(String.valueOf(durationMs % millisPerSecond), 3, '0');
+        String millis = StringsKt.padStart(String.valueOf(durationMs % millisPerSecond), 3, '0');
         StringBuilder sb = new StringBuilder();
         sb.append(seconds);
         sb.append('.');
@@ -222,6 +221,6 @@ public abstract class TimedGifPlanner {
                 throw new IllegalArgumentException("timed GIF frame path contains an unsupported control character");
             }
         }
-        return v_2.x(path, "'", "'\\''", false, 4, null);
+        return StringsKt.replace(path, "'", "'\\''", false);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import com.drarinex.fire.media.MediaAnimationFormat;
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import G4.ListFactory;
 import java.util.List;
 
@@ -67,10 +67,10 @@ public final class GifSourceNormalizationRequest {
         this.sourceFormat = sourceFormat;
         // Validation runs after every field is assigned. A failure throws out of the constructor,
         // so the instance never escapes.
-        if (StringUtils.isBlank(inputPath)) {
+        if (StringsKt.isBlank(inputPath)) {
             throw new IllegalArgumentException("GIF normalization input path is blank");
         }
-        if (StringUtils.isBlank(outputPath)) {
+        if (StringsKt.isBlank(outputPath)) {
             throw new IllegalArgumentException("GIF normalization output path is blank");
         }
         if (durationMs < 0) {

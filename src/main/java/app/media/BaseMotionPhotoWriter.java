@@ -76,7 +76,7 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
                 if (exif.h("Xmp") != null) {
                     throw new IllegalArgumentException("Motion Photo creation requires a fresh JPEG cover");
                 }
-                exif.b0("Xmp", d5.o_2.e("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">" + buildXmp(video.length(), resources.getKeyTimeMs() * 1000L) + "</rdf:RDF></x:xmpmeta>"));
+                exif.b0("Xmp", kotlin.text.StringsKt.trimIndent("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">" + buildXmp(video.length(), resources.getKeyTimeMs() * 1000L) + "</rdf:RDF></x:xmpmeta>"));
                 String userComment = getUserComment();
                 if (userComment != null) {
                     exif.b0("UserComment", userComment);

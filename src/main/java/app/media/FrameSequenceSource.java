@@ -44,7 +44,7 @@ public final class FrameSequenceSource {
          while (iterator.hasNext()) {
             // The first URI that fails the check stops construction, and later URIs are not
             // checked.
-            if (d5.w_2.W((String) iterator.next())) {
+            if (kotlin.text.StringsKt.isBlank((String) iterator.next())) {
                throw new IllegalArgumentException("Frame URIs must not be blank");
             }
          }

@@ -21,7 +21,7 @@ public abstract class GifRewriteKt {
         GifByteReader reader = new GifByteReader(size, read, checkCancelled);
         // Header and logical screen descriptor
         byte[] bytes = reader.readBytes(13);
-        if (!G4.U_2.f(new String[]{"GIF87a", "GIF89a"}).contains(d5.v_2.n(G4.n_2.p(bytes, 0, 6)))) {
+        if (!G4.U_2.f(new String[]{"GIF87a", "GIF89a"}).contains(kotlin.text.StringsKt.decodeToString(G4.n_2.p(bytes, 0, 6)))) {
             throw new IllegalArgumentException("Not a GIF");
         }
         if (bytes[6] == 0 && bytes[7] == 0) {
@@ -31,7 +31,7 @@ public abstract class GifRewriteKt {
             throw new IllegalArgumentException("Invalid GIF height");
         }
         if (loopCount != 1) {
-            G4.n_2.l(d5.v_2.o("GIF89a"), bytes, 0, 0, 0, 14, null);
+            G4.n_2.l(kotlin.text.StringsKt.encodeToByteArray("GIF89a"), bytes, 0, 0, 0, 14, null);
         }
         writeBytes(write, bytes);
         byte b = bytes[10];
@@ -44,7 +44,7 @@ public abstract class GifRewriteKt {
                 repeatCount = loopCount - 1;
             }
             writeBytes(write, new byte[]{33, (byte) 255, 11});
-            writeBytes(write, d5.v_2.o("NETSCAPE2.0"));
+            writeBytes(write, kotlin.text.StringsKt.encodeToByteArray("NETSCAPE2.0"));
             writeBytes(write, new byte[]{3, 1, (byte) repeatCount, (byte) (repeatCount >> 8), 0});
         }
         int frameCount = 0;

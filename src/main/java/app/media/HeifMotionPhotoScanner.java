@@ -9,7 +9,7 @@ import G4.z_2;
 
 import V4.t_2;
 
-import d5.v_2;
+import kotlin.text.StringsKt;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public abstract class HeifMotionPhotoScanner {
-    public static final byte[] qtiMagic = v_2.o("QTI Debug Metadata\u0000");
+    public static final byte[] qtiMagic = StringsKt.encodeToByteArray("QTI Debug Metadata\u0000");
 
     public static final MotionPhotoRanges findVideoBox(FileChannel channel, long startOffset, long length) throws IOException {
         t_2.h(channel, "channel");
@@ -41,7 +41,7 @@ public abstract class HeifMotionPhotoScanner {
             }
             byte[] header = new byte[8];
             subRangeReader.readFully(header, 0, 8);
-            String boxType = v_2.n(n_2.p(header, 4, 8));
+            String boxType = StringsKt.decodeToString(n_2.p(header, 4, 8));
             long boxSize = ByteBuffer.wrap(header).getInt() & 4294967295L;
             long headerSize = 8;
             if (boxSize == 0) {
@@ -64,7 +64,7 @@ public abstract class HeifMotionPhotoScanner {
                 }
                 byte[] brands = new byte[(int) payloadSize];
                 subRangeReader.readFully(brands, 0, brands.length);
-                byte[] ftypBox = ByteBuffer.allocate(brands.length + 8).putInt(brands.length + 8).put(v_2.o("ftyp")).put(brands).array();
+                byte[] ftypBox = ByteBuffer.allocate(brands.length + 8).putInt(brands.length + 8).put(StringsKt.encodeToByteArray("ftyp")).put(brands).array();
                 t_2.e(ftypBox);
                 MediaContentFormat format = MediaFormatDetector.detectFormat(ftypBox);
                 if (!z_2.Z((Iterable) U_2.f(new String[]{"image/heic", "image/avif"}), format != null ? format.getMimeType() : null) || format.isImageSequence()) {

@@ -34,8 +34,8 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                 JpegChannelReader source = new JpegChannelReader(channel, 0L, stream.getChannel().size());
                 // The first footer field starts 60 bytes before the end of the file. It must match
                 // the frame index recomputed from the video.
-                String footer = d5.w_2.T0(
-                        d5.v_2.n(source.readRange(source.getLength() - 60, 20))).toString();
+                String footer = kotlin.text.StringsKt.trimEnd(
+                        kotlin.text.StringsKt.decodeToString(source.readRange(source.getLength() - 60, 20))).toString();
                 if (!V4.t_2.d(footer, "v3_f" + frameIndex)) {
                     throw new IllegalStateException("Invalid generated Huawei Motion Photo footer");
                 }
@@ -68,7 +68,7 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
             // Each field is widened to 20 characters and the fields are joined with no separator,
             // giving the 60 characters read back by exportStill.
             byte[] bytes = G4.z_2.s0(G4.r_2.p(fields), "", null, null, 0, null,
-                    field -> formatFooterField((String) field), 30, null).getBytes(d5.c_2.f);
+                    field -> formatFooterField((String) field), 30, null).getBytes(kotlin.text.Charsets.UTF_8);
             // The order is fixed: photo, video, then footer. The footer must be last because it is
             // located from the end of the file.
             FileOutputStream stream = new FileOutputStream(output);
@@ -119,7 +119,7 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
      */
     public static final CharSequence formatFooterField(String field) {
         if (field.length() <= 20) {
-            return d5.w_2.f0(field, 20, ' ');
+            return kotlin.text.StringsKt.padEnd(field, 20, ' ');
         }
         throw new IllegalArgumentException("Motion Photo footer field is too large");
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import G4.SetsKt;
 
-import d5.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Set;
 
@@ -23,7 +23,7 @@ public final class MediaContentFormat {
         // This is the defaulting constructor. Mask bit 4 sets the compatible extensions to a set
         // holding only the extension. Bit 8 derives isImageSequence from the MIME type using the
         // "-sequence" suffix.
-        this(extension, mimeType, (mask & 4) != 0 ? SetsKt.setOf(extension) : compatibleExtensions, (mask & 8) != 0 ? StringsKt.q(mimeType, "-sequence", false, 2, null) : isImageSequence);
+        this(extension, mimeType, (mask & 4) != 0 ? SetsKt.setOf(extension) : compatibleExtensions, (mask & 8) != 0 ? StringsKt.endsWith(mimeType, "-sequence", false) : isImageSequence);
     }
 
     /** Kotlin's form with the defaults: compatible with its own extension, a sequence when the MIME type says so. */

@@ -14,7 +14,7 @@ import app.core.LocalizedMessages;
 import app.core.NumberFormatter;
 import app.core.UriUtilsKt;
 
-import d5.StringsKt;
+import kotlin.text.StringsKt;
 
 import X4.MathKt;
 
@@ -457,7 +457,7 @@ public abstract class MediaDetailsKt {
                     if (lowerCase == null) {
                         // Falls back to the MIME subtype: " image/WebP; q=1" becomes "webp". A
                         // type without '/' is kept whole after trimming and lowercasing.
-                        lowerCase = StringsKt.substringAfter$default(StringsKt.trim(StringsKt.substringBefore$default(mmMediaPreviewItem.getMimeType(), ';', (String) null, 2, (Object) null)).toString().toLowerCase(Locale.ROOT), '/', (String) null, 2, (Object) null);
+                        lowerCase = d5.StringsKt.substringAfter$default(StringsKt.trim(d5.StringsKt.substringBefore$default(mmMediaPreviewItem.getMimeType(), ';', (String) null, 2, (Object) null)).toString().toLowerCase(Locale.ROOT), '/', (String) null, 2, (Object) null);
                     }
                     switch (lowerCase) {
                         case "gif":

@@ -3,8 +3,7 @@ package app.media;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 public final class MediaFileName {
     public static final Companion Companion = new Companion(null);
@@ -33,7 +32,7 @@ public final class MediaFileName {
     // Joins this name onto a parent path, dropping the parent's trailing slashes.
     public final String resolve(String parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return w_2.U0(parent, '/') + "/" + this.name;
+        return StringsKt.trimEnd(parent, '/') + "/" + this.name;
     }
 
     public static final class Companion {
@@ -48,8 +47,8 @@ public final class MediaFileName {
         // characters, or exceed 255 bytes.
         public final MediaFileName parse(String input) {
             Intrinsics.checkNotNullParameter(input, "input");
-            String name = w_2.R0(input).toString();
-            if (name.length() == 0 || w_2.A0(name, '.', false, 2, null) || w_2.J(name, '.', false, 2, null)) {
+            String name = StringsKt.trim(input).toString();
+            if (name.length() == 0 || StringsKt.startsWith(name, '.', false) || StringsKt.endsWith(name, '.', false)) {
                 return null;
             }
             int index = 0;
@@ -57,13 +56,13 @@ public final class MediaFileName {
                 char c = name.charAt(index);
                 // Control characters and any of / \ : * ? " < > | reject the name. For example,
                 // "a:b" returns null.
-                if (!Character.isISOControl(c) && !w_2.F("/\\:*?\"<>|", c, false, 2, null)) {
+                if (!Character.isISOControl(c) && !StringsKt.contains("/\\:*?\"<>|", c, false)) {
                     index++;
                 } else {
                     return null;
                 }
             }
-            if (v_2.o(name).length > 255) {
+            if (StringsKt.encodeToByteArray(name).length > 255) {
                 return null;
             }
             return new MediaFileName(name, null);

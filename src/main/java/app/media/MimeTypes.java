@@ -8,7 +8,7 @@ import com.drarinex.fire.media.MediaSaveTracker;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import d5.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MimeTypes {
 
@@ -29,21 +29,21 @@ public abstract class MimeTypes {
         // This is a case-insensitive prefix test, so "Audio/MP4" counts as audio.
         String lowerCase = mimeType.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.startsWith$default(lowerCase, "audio/", false, 2, null);
+        return StringsKt.startsWith(lowerCase, "audio/", false);
     }
 
     public static final boolean isImage(String mimeType) {
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         String lowerCase = mimeType.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.startsWith$default(lowerCase, "image/", false, 2, null);
+        return StringsKt.startsWith(lowerCase, "image/", false);
     }
 
     public static final boolean isVideo(String mimeType) {
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         String lowerCase = mimeType.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.startsWith$default(lowerCase, "video/", false, 2, null);
+        return StringsKt.startsWith(lowerCase, "video/", false);
     }
 
     public static final SystemMediaSaveResult logIfInvalid(SystemMediaSaveResult systemMediaSaveResult) {

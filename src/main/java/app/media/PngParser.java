@@ -13,7 +13,7 @@ import a5.k_2;
 
 import com.drarinex.fire.media.MediaFileUtils;
 
-import d5.v_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,7 +158,7 @@ public abstract class PngParser {
                     ErrorCode.TruncatedData);
 
             int length32 = (int) length;
-            String type = v_2.n(readBytes(reader, 4));
+            String type = StringsKt.decodeToString(readBytes(reader, 4));
 
             switch (type) {
                 case "IHDR":

@@ -9,7 +9,7 @@ import G4.U_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d5.u_2;
+import kotlin.text.StringsKt;
 
 public final class XiaomiDeviceProbe extends MotionPhotoExporter {
     public static final XiaomiDeviceProbe INSTANCE = new XiaomiDeviceProbe();
@@ -29,7 +29,7 @@ public final class XiaomiDeviceProbe extends MotionPhotoExporter {
             if (value != null) {
                 String string = value.toString();
                 if (string != null) {
-                    num = u_2.j(string);
+                    num = StringsKt.toIntOrNull(string);
                 }
             } else {
                 num = null;

@@ -12,7 +12,7 @@ public final class XiaomiMotionPhotoWriter extends BaseMotionPhotoWriter {
 
     @Override
     public String buildXmp(long videoLength, long presentationTimestampUs) {
-        return d5.o_2.e("\n        <rdf:Description rdf:about=\"\" xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n            GCamera:MicroVideo=\"1\" GCamera:MicroVideoVersion=\"1\"\n            GCamera:MicroVideoOffset=\"" + videoLength + "\" GCamera:MicroVideoPresentationTimestampUs=\"" + presentationTimestampUs + "\"/>\n    ");
+        return kotlin.text.StringsKt.trimIndent("\n        <rdf:Description rdf:about=\"\" xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n            GCamera:MicroVideo=\"1\" GCamera:MicroVideoVersion=\"1\"\n            GCamera:MicroVideoOffset=\"" + videoLength + "\" GCamera:MicroVideoPresentationTimestampUs=\"" + presentationTimestampUs + "\"/>\n    ");
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import a5.k_2;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import dispatch.CoroutineDispatchers;
 
@@ -37,7 +37,7 @@ public abstract class VideoTimelineSupport {
   public static final String findRequestError(VideoTimelineFrameRequest request) {
     String errorMessage = null;
     String error = null;
-    if (w_2.W(request.getInputPath())) {
+    if (StringsKt.isBlank(request.getInputPath())) {
       errorMessage = "timeline frame input path is empty";
     } else
       if (!(1 <= request.getOutputPaths().size() && request.getOutputPaths().size() < 25)) {
@@ -63,7 +63,7 @@ public abstract class VideoTimelineSupport {
   private static boolean hasBlankPath(List paths) {
     Iterator iterator = paths.iterator();
     while (iterator.hasNext()) {
-      if (w_2.W((String) iterator.next())) {
+      if (StringsKt.isBlank((String) iterator.next())) {
         return true;
       }
     }

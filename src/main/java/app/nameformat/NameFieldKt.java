@@ -265,7 +265,7 @@ public abstract class NameFieldKt {
             // A blank sample falls back to the placeholder text.
             String sampleText;
             if (sampleOutputName2 != null) {
-                if (!d5.w_2.W(sampleOutputName2)) {
+                if (!kotlin.text.StringsKt.isBlank(sampleOutputName2)) {
                     sampleText = sampleOutputName2;
                 } else {
                     sampleText = null;
@@ -500,7 +500,7 @@ public abstract class NameFieldKt {
                         $composer3.e(2058660585);
                         $composer3.e(-129715008);
                         // Placeholder is drawn under the field while the value is blank.
-                        if (d5.w_2.W(value)) {
+                        if (kotlin.text.StringsKt.isBlank(value)) {
                             MmComponents.mmText(placeholderText, null, TextStyleType.Body, 1,
                                     AppTheme.INSTANCE.getTextHint($composer3, AppTheme.$stable), 0, $composer3, 3456,
                                     34);
@@ -630,7 +630,7 @@ public abstract class NameFieldKt {
         t_2.h($this$semantics, "$this$semantics");
         u_2.K($this$semantics, description);
         if (!valid && error != null) {
-            if (d5.w_2.W(error)) {
+            if (kotlin.text.StringsKt.isBlank(error)) {
                 error = null;
             }
             if (error != null) {

@@ -8,8 +8,8 @@ import G4.z_2;
 import V4.Intrinsics;
 
 import d5.Regex;
-import d5.a_2;
-import d5.w_2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import a5.IntRange;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import app.ui.ColorPalette;
 public abstract class PaletteCodec {
     public static final List<PaletteColor> parsePalette(String input, boolean includeTransparent) {
         Intrinsics.h(input, "value");
-        List rows = w_2.u0(input, new char[]{'\n'}, false, 0, 6, null);
+        List rows = StringsKt.split(input, new char[]{'\n'}, false, 0);
         String str = (String) z_2.j0(rows);
         if (!Intrinsics.d(str, "v2") && !Intrinsics.d(str, "v1")) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -30,7 +30,7 @@ public abstract class PaletteCodec {
         Iterable body = z_2.c0(rows, 1);
         List colors = new ArrayList<>(s_2.x(body, 10));
         for (Object row : body) {
-            List fields = w_2.u0((String) row, new char[]{':'}, false, 0, 6, null);
+            List fields = StringsKt.split((String) row, new char[]{':'}, false, 0);
             if (fields.size() != 2) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -40,7 +40,7 @@ public abstract class PaletteCodec {
                 if (!new Regex("[0-9a-fA-F]{6}").h(value)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                num = Integer.parseInt((String) fields.get(1), a_2.a(16));
+                num = Integer.parseInt((String) fields.get(1), CharsKt.checkRadix(16));
             }
             colors.add(new PaletteColor((String) fields.get(0), num));
         }
@@ -108,7 +108,7 @@ public abstract class PaletteCodec {
         for (PaletteColor paletteColor : (List<PaletteColor>) colors) {
             String id = paletteColor.getId();
             Integer rgb = paletteColor.getRgb();
-            String hex = rgb != null ? w_2.h0(Integer.toString(rgb.intValue(), a_2.a(16)), 6, '0') : null;
+            String hex = rgb != null ? StringsKt.padStart(Integer.toString(rgb.intValue(), CharsKt.checkRadix(16)), 6, '0') : null;
             if (hex == null) {
                 hex = "transparent";
             }

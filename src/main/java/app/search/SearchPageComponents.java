@@ -46,7 +46,7 @@ import app.semantics.SemanticsModifiers;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertyReceiver;
 import app.shape.RoundedCornerShapes;
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import app.text.AnnotatedString;
 import app.text.AnnotatedStrings;
 import app.text.SpanStyle;
@@ -469,13 +469,13 @@ public abstract class SearchPageComponents {
                   composer.startReplaceableGroup(-1088820041);
                   // Blank descriptions and details are omitted. When shown, each is capped at two
                   // lines.
-                  if (!StringUtils.isBlank(columnItem.getDescription())) {
+                  if (!StringsKt.isBlank(columnItem.getDescription())) {
                      MmComponents.text(columnItem.getDescription(), null, TextStyleType.Caption, 2, AppTheme.INSTANCE.secondaryTextColor(composer, AppTheme.$stable), TextOverflow.Companion.ellipsis(), composer, 200064, 2);
                   }
 
                   composer.endReplaceableGroup();
                   composer.startReplaceableGroup(-1088812627);
-                  if (!StringUtils.isBlank(columnItem.getDetail())) {
+                  if (!StringsKt.isBlank(columnItem.getDetail())) {
                      MmComponents.text(columnItem.getDetail(), null, TextStyleType.Caption, 2, AppTheme.INSTANCE.secondaryTextColor(composer, AppTheme.$stable), TextOverflow.Companion.ellipsis(), composer, 200064, 2);
                   }
 
@@ -483,7 +483,7 @@ public abstract class SearchPageComponents {
                   String matchedTerm = rowResult.getMatchedTerm();
                   composer.startReplaceableGroup(-1088800745);
                   // Show the matched term only when it is not already visible in the title or texts
-                  if (showMatchedTerm && rowResult.getTitleRanges().isEmpty() && matchedTerm != null && !StringUtils.isBlank(matchedTerm) && !Intrinsics.areEqual(matchedTerm, columnItem.getTitle()) && !Intrinsics.areEqual(matchedTerm, columnItem.getDescription()) && !Intrinsics.areEqual(matchedTerm, columnItem.getDetail())) {
+                  if (showMatchedTerm && rowResult.getTitleRanges().isEmpty() && matchedTerm != null && !StringsKt.isBlank(matchedTerm) && !Intrinsics.areEqual(matchedTerm, columnItem.getTitle()) && !Intrinsics.areEqual(matchedTerm, columnItem.getDescription()) && !Intrinsics.areEqual(matchedTerm, columnItem.getDetail())) {
                      MmComponents.text(SearchUrlBuilder.INSTANCE.buildTermUrl(rowLocale, matchedTerm), null, TextStyleType.Caption, 1, AppTheme.INSTANCE.secondaryTextColor(composer, AppTheme.$stable), TextOverflow.Companion.ellipsis(), composer, 200064, 2);
                   }
 

@@ -15,8 +15,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import d5.StringsKt__StringsKt;
-import d5.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -109,7 +108,7 @@ public final class SearchState {
     public SearchState(@NotNull String initialQuery, @Nullable SearchKind initialKind, boolean restore) {
         Intrinsics.checkNotNullParameter(initialQuery, "initialQuery");
         // The query is trimmed and capped at 120 characters, with the cursor at its end.
-        String text = StringsKt___StringsKt.take(StringsKt__StringsKt.trim(initialQuery).toString(), 120);
+        String text = StringsKt.take(StringsKt.trim(initialQuery).toString(), 120);
         this.input$delegate = SnapshotStateKt__SnapshotStateKt.mutableStateOf$default(new TextFieldValue(text, TextRangeKt.TextRange(text.length()), null, 4, null), null, 2, null);
         // This reads getQuery(), so input$delegate must be assigned first. The initial kind is
         // dropped when the query has nothing left after removeSpaces.
@@ -221,7 +220,7 @@ public final class SearchState {
     @NotNull
     public final SearchRequest currentRequest() {
         // The query is trimmed here, and browse mirrors the pending flag.
-        return new SearchRequest(StringsKt__StringsKt.trim(getQuery()).toString(), getKind(), isPending());
+        return new SearchRequest(StringsKt.trim(getQuery()).toString(), getKind(), isPending());
     }
 
     @NotNull
@@ -235,7 +234,7 @@ public final class SearchState {
         // One pager per kind, a null kind included, built lazily from the trimmed query at
         // creation time. replaceInput clears this cache when the query changes.
         if (searchPager == null) {
-            searchPager = new SearchPager(new SearchRequest(StringsKt__StringsKt.trim(getQuery()).toString(), kind, false));
+            searchPager = new SearchPager(new SearchRequest(StringsKt.trim(getQuery()).toString(), kind, false));
             map.put(kind, searchPager);
         }
         return searchPager;
@@ -244,10 +243,10 @@ public final class SearchState {
     public final void replaceInput(@NotNull TextFieldValue value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Only the text is cut to 120 characters; unlike updateQuery, it is not trimmed.
-        TextFieldValue input = TextFieldValue.c(value, StringsKt___StringsKt.take(value.getText(), 120), 0L, null, 6, null);
+        TextFieldValue input = TextFieldValue.c(value, StringsKt.take(value.getText(), 120), 0L, null, 6, null);
         // Pagers are kept when only surrounding whitespace changed, for example "cat" to " cat ",
         // and always dropped when leaving browse mode.
-        if (!Intrinsics.areEqual(StringsKt__StringsKt.trim(input.getText()).toString(), StringsKt__StringsKt.trim(getQuery()).toString()) || isPending()) {
+        if (!Intrinsics.areEqual(StringsKt.trim(input.getText()).toString(), StringsKt.trim(getQuery()).toString()) || isPending()) {
             this.pagersByKind.clear();
         }
         setInput(input);
@@ -289,7 +288,7 @@ public final class SearchState {
     public final void updateQuery(@NotNull String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Trims before capping, so "  abc  " becomes "abc" with the cursor at 3.
-        String text = StringsKt___StringsKt.take(StringsKt__StringsKt.trim(value).toString(), 120);
+        String text = StringsKt.take(StringsKt.trim(value).toString(), 120);
         replaceInput(new TextFieldValue(text, TextRangeKt.TextRange(text.length()), null, 4, null));
         setKind(null);
     }

@@ -8,9 +8,7 @@ import G4.N_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d5.v_2;
-import d5.w_2;
-import d5.y_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +30,7 @@ public final class PinyinSplitter {
         for (String it : entries) {
             // SYLLABLES keeps the order of getSyllables, so the index stored in the char table
             // selects the same entry here.
-            String toShort = w_2.L0(it, ':', null, 2, null);
+            String toShort = StringsKt.substringBefore(it, ':', it);
             result.add(toShort);
         }
         SYLLABLES = (List) result;
@@ -65,7 +63,7 @@ public final class PinyinSplitter {
 
     public final SearchPhonetic split(String label) {
         Intrinsics.checkNotNullParameter(label, "label");
-        String normalized = y_2.f1(SearchRanker.INSTANCE.normalize(label), 64);
+        String normalized = StringsKt.take(SearchRanker.INSTANCE.normalize(label), 64);
         boolean hasChinese = false;
         for (int idx = 0; idx < normalized.length(); idx++) {
             char c = normalized.charAt(idx);
@@ -91,12 +89,12 @@ public final class PinyinSplitter {
                 next = it.next();
                 Map.Entry entry = (Map.Entry) next;
                 String key = (String) entry.getKey();
-                if (v_2.A(normalized, key, index, false, 4, null)) { nextMatch = next; break; }
+                if (StringsKt.startsWith(normalized, key, index, false)) { nextMatch = next; break; }
             }
             Map.Entry specialMatch = (Map.Entry) nextMatch;
             if (specialMatch != null) {
                 // The reading is split on spaces, giving one list entry per syllable.
-                List words = w_2.u0((CharSequence) specialMatch.getValue(), new char[]{' '}, false, 0, 6, null);
+                List words = StringsKt.split((CharSequence) specialMatch.getValue(), new char[]{' '}, false, 0);
                 pinyinList.addAll(words);
                 index = index + ((String) specialMatch.getKey()).length();
                 continue;
@@ -145,7 +143,7 @@ public final class PinyinSplitter {
         int entryIndex = 0;
         for (String entry : PinyinSyllables.getSyllables()) {
             int idx2 = entryIndex++;
-            String chars = w_2.F0(entry, ':', null, 2, null);
+            String chars = StringsKt.substringAfter(entry, ':', entry);
             for (int i2 = 0; i2 < chars.length(); i2++) {
                 int position = chars.charAt(i2) - 13312;
                 // A char listed in several entries keeps the last index written. Indexes are cast

@@ -7,9 +7,7 @@ import G4.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d5.v_2;
-import d5.w_2;
-import d5.y_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +44,7 @@ public final class SearchPhonetic {
 
     public static final CharSequence firstLetter(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return y_2.f1(it, 1);
+        return StringsKt.take(it, 1);
     }
 
     public final String getFullPinyin() {
@@ -79,12 +77,12 @@ public final class SearchPhonetic {
         List syllableForms = this.syllableForms;
         if (syllableForms == null || !syllableForms.isEmpty()) {
             for (Object element : syllableForms) {
-                if (v_2.B((String) element, query, false, 2, null)) {
+                if (StringsKt.startsWith((String) element, query, false)) {
                     return 2;
                 }
             }
         }
-        return w_2.G(this.initials, query, false, 2, null) ? 2 : null;
+        return StringsKt.contains(this.initials, query, false) ? 2 : null;
     }
 
     /**

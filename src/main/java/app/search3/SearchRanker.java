@@ -11,9 +11,7 @@ import V4.t_2;
 
 import com.drarinex.fire.search.index.SearchDocument;
 
-import d5.v_2;
-import d5.w_2;
-import d5.y_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,7 +29,7 @@ public final class SearchRanker {
     public final String normalize(String value) {
         t_2.h(value, "value");
         StringBuilder sb = new StringBuilder();
-        String strLowerCase = y_2.f1(value, 512).toLowerCase(Locale.ROOT);
+        String strLowerCase = StringsKt.take(value, 512).toLowerCase(Locale.ROOT);
         t_2.g(strLowerCase, "toLowerCase(...)");
         for (int i5 = 0; i5 < strLowerCase.length(); i5++) {
             char cCharAt = strLowerCase.charAt(i5);
@@ -55,7 +53,7 @@ public final class SearchRanker {
                                         sb.append(cCharAt);
                                     } else if (Character.isLetterOrDigit(cCharAt)) {
                                         sb.append(cCharAt);
-                                    } else if (sb.length() > 0 && y_2.c1(sb) != ' ') {
+                                    } else if (sb.length() > 0 && StringsKt.last(sb) != ' ') {
                                         sb.append(' ');
                                     }
                                 } else {
@@ -82,12 +80,12 @@ public final class SearchRanker {
         }
         String string = sb.toString();
         t_2.g(string, "toString(...)");
-        return w_2.R0(string).toString();
+        return StringsKt.trim(string).toString();
     }
 
     public final String removeSpaces(String value) {
         t_2.h(value, "value");
-        return v_2.x(normalize(value), " ", "", false, 4, null);
+        return StringsKt.replace(normalize(value), " ", "", false);
     }
 
     public final boolean isCjk(char ch) {
@@ -96,14 +94,14 @@ public final class SearchRanker {
 
     public final List getQueryTerms(String query) {
         t_2.h(query, "query");
-        String strF1 = y_2.f1(query, 120);
+        String strF1 = StringsKt.take(query, 120);
         String strRemoveSpaces = removeSpaces(strF1);
-        if (w_2.W(strRemoveSpaces)) {
+        if (StringsKt.isBlank(strRemoveSpaces)) {
             return r_2.m();
         }
         String searchKey = toSearchKey(strF1);
-        List listP = r_2.p(new String[]{"" + lowerCaseLimited(strF1), "" + strRemoveSpaces, "" + strRemoveSpaces, "" + searchKey, "" + searchKey, "" + v_2.w(searchKey, 'v', 'u', false, 4, null)});
-        Iterable iterableU0 = w_2.u0(normalize(strF1), new char[0], false, 0, 6, null);
+        List listP = r_2.p(new String[]{"" + lowerCaseLimited(strF1), "" + strRemoveSpaces, "" + strRemoveSpaces, "" + searchKey, "" + searchKey, "" + StringsKt.replace(searchKey, 'v', 'u', false)});
+        Iterable iterableU0 = StringsKt.split(normalize(strF1), new char[0], false, 0);
         ArrayList arrayList = new ArrayList(s_2.x(iterableU0, 10));
         Iterator it = iterableU0.iterator();
         while (it.hasNext()) {
@@ -128,12 +126,12 @@ public final class SearchRanker {
         if (addPrefixes) {
             int iMin = Math.min(strRemoveSpaces.length(), 120);
             for (int i5 = 1; i5 <= iMin; i5++) {
-                putMaxScore(map, "" + y_2.f1(strRemoveSpaces, i5), 300);
+                putMaxScore(map, "" + StringsKt.take(strRemoveSpaces, i5), 300);
             }
         }
-        for (Object obj : w_2.u0(strNormalize, new char[0], false, 0, 6, null)) {
+        for (Object obj : StringsKt.split(strNormalize, new char[0], false, 0)) {
             String str = (String) obj;
-            if (!w_2.W(str)) {
+            if (!StringsKt.isBlank(str)) {
                 putMaxScore(map, "" + str, 30);
             }
         }
@@ -147,7 +145,7 @@ public final class SearchRanker {
     public final Set getNgrams(String value) {
         Set set = T_2.b();
         String strRemoveSpaces = INSTANCE.removeSpaces(value);
-        Iterator it = y_2.j1(strRemoveSpaces, 2, 0, false, 6, null).iterator();
+        Iterator it = StringsKt.windowed(strRemoveSpaces, 2, 1, false).iterator();
         while (it.hasNext()) {
             set.add("" + ((String) it.next()));
         }
@@ -171,7 +169,7 @@ public final class SearchRanker {
         try {
             t_2.h(query, "query");
             t_2.h(document, "document");
-            String strRemoveSpaces = removeSpaces(y_2.f1(query, 120));
+            String strRemoveSpaces = removeSpaces(StringsKt.take(query, 120));
             if (strRemoveSpaces.length() == 0) {
                 return null;
             }
@@ -228,7 +226,7 @@ public final class SearchRanker {
                 for (SearchPhonetic searchPhonetic : (Iterable<SearchPhonetic>) document.getTerms()) {
                     Number level = searchPhonetic.matchScore(searchKey);
                     if (level == null) {
-                        level = searchPhonetic.matchScore(v_2.w(searchKey, 'v', 'u', false, 4, null));
+                        level = searchPhonetic.matchScore(StringsKt.replace(searchKey, 'v', 'u', false));
                     }
                     if (level != null) {
                         arrayList4.add(F4.s_2.a(searchPhonetic, level.intValue()));
@@ -312,42 +310,42 @@ public final class SearchRanker {
             } else if (t_2.d(strRemoveSpaces2, strRemoveSpaces) || list.contains(strRemoveSpaces) || str2 != null) {
                 i8 = 4;
             } else {
-                boolean prefixMatch = v_2.B(strRemoveSpaces2, strRemoveSpaces, false, 2, null);
+                boolean prefixMatch = StringsKt.startsWith(strRemoveSpaces2, strRemoveSpaces, false);
                 Iterator it6 = list.iterator();
                 while (!prefixMatch && it6.hasNext()) {
-                    prefixMatch = v_2.B((String) it6.next(), strRemoveSpaces, false, 2, null);
+                    prefixMatch = StringsKt.startsWith((String) it6.next(), strRemoveSpaces, false);
                 }
                 Iterator it7 = list3.iterator();
                 while (!prefixMatch && it7.hasNext()) {
-                    prefixMatch = v_2.B((String) it7.next(), strRemoveSpaces, false, 2, null);
+                    prefixMatch = StringsKt.startsWith((String) it7.next(), strRemoveSpaces, false);
                 }
                 if (prefixMatch) {
                     i8 = 3;
                 } else if (bestTerm != null) {
                     i8 = ((Number) bestTerm.d()).intValue();
                 } else {
-                    boolean containsMatch = w_2.G(strRemoveSpaces2, strRemoveSpaces, false, 2, null);
+                    boolean containsMatch = StringsKt.contains(strRemoveSpaces2, strRemoveSpaces, false);
                     Iterator it8 = list.iterator();
                     while (!containsMatch && it8.hasNext()) {
-                        containsMatch = w_2.G((String) it8.next(), strRemoveSpaces, false, 2, null);
+                        containsMatch = StringsKt.contains((String) it8.next(), strRemoveSpaces, false);
                     }
                     Iterator it9 = list2.iterator();
                     while (!containsMatch && it9.hasNext()) {
-                        containsMatch = w_2.G((String) it9.next(), strRemoveSpaces, false, 2, null);
+                        containsMatch = StringsKt.contains((String) it9.next(), strRemoveSpaces, false);
                     }
                     if (containsMatch) {
                         i8 = 2;
                     } else {
                         ArrayList arrayList6 = new ArrayList();
-                        for (Object obj : w_2.u0(normalize(query), new char[0], false, 0, 6, null)) {
-                            if (!w_2.W((String) obj)) {
+                        for (Object obj : StringsKt.split(normalize(query), new char[0], false, 0)) {
+                            if (!StringsKt.isBlank((String) obj)) {
                                 arrayList6.add(obj);
                             }
                         }
                         // The first query word missing from the text needs a typo-tolerant or partial match.
                         for (Object obj : arrayList6) {
                             String word = (String) obj;
-                            if (!w_2.G(strNormalizeText, word, false, 2, null)) {
+                            if (!StringsKt.contains(strNormalizeText, word, false)) {
                                 boolean fuzzyMatch = false;
                                 int length = strRemoveSpaces.length();
                                 if (5 <= length && length < 33) {
@@ -404,7 +402,7 @@ public final class SearchRanker {
             while (true) {
                 if (it12.hasNext()) {
                     next = it12.next();
-                    if (v_2.B(INSTANCE.removeSpaces((String) next), strRemoveSpaces, false, 2, null)) {
+                    if (StringsKt.startsWith(INSTANCE.removeSpaces((String) next), strRemoveSpaces, false)) {
                         break;
                     }
                 } else {
@@ -444,7 +442,7 @@ public final class SearchRanker {
                         while (true) {
                             if (it14.hasNext()) {
                                 next = it14.next();
-                                if (w_2.G(INSTANCE.removeSpaces((String) next), strRemoveSpaces, false, 2, null)) {
+                                if (StringsKt.contains(INSTANCE.removeSpaces((String) next), strRemoveSpaces, false)) {
                                     break;
                                 }
                             } else {
@@ -468,7 +466,7 @@ public final class SearchRanker {
     public final List findMatchRanges(String key, String title) {
         List arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder();
-        String strF1 = y_2.f1(title, 512);
+        String strF1 = StringsKt.take(title, 512);
         int i5 = 0;
         for (int i6 = 0; i6 < strF1.length(); i6++) {
             char cCharAt = strF1.charAt(i6);
@@ -485,7 +483,7 @@ public final class SearchRanker {
         String string = sb.toString();
         t_2.g(string, "toString(...)");
         List listC = q_2.c();
-        for (int iT = w_2.T(string, key, 0, false, 6, null); iT >= 0; iT = w_2.T(string, key, iT + key.length(), false, 4, null)) {
+        for (int iT = StringsKt.indexOf(string, key, 0, false); iT >= 0; iT = StringsKt.indexOf(string, key, iT + key.length(), false)) {
             listC.add(new a5.f_2(((Number) arrayList.get(iT)).intValue(), ((Number) arrayList.get((iT + key.length()) - 1)).intValue()));
         }
         return q_2.a(listC);
@@ -501,28 +499,28 @@ public final class SearchRanker {
     public final List findPhraseRanges(String query, String phrase) {
         t_2.h(query, "query");
         t_2.h(phrase, "phrase");
-        String strNormalize = normalize(y_2.f1(query, 120));
+        String strNormalize = normalize(StringsKt.take(query, 120));
         String strRemoveSpaces = removeSpaces(phrase);
         if (strRemoveSpaces.length() == 0) {
             return r_2.m();
         }
         List arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        for (Object obj : w_2.M(strNormalize)) {
+        for (Object obj : StringsKt.getIndices(strNormalize)) {
             if (strNormalize.charAt(((Number) obj).intValue()) != ' ') {
                 arrayList2.add(obj);
             }
         }
-        String strX = v_2.x(strNormalize, " ", "", false, 4, null);
-        for (int iT = w_2.T(strX, strRemoveSpaces, 0, false, 6, null); iT >= 0; iT = w_2.T(strX, strRemoveSpaces, iT + 1, false, 4, null)) {
+        String strX = StringsKt.replace(strNormalize, " ", "", false);
+        for (int iT = StringsKt.indexOf(strX, strRemoveSpaces, 0, false); iT >= 0; iT = StringsKt.indexOf(strX, strRemoveSpaces, iT + 1, false)) {
             int iIntValue = ((Number) arrayList2.get(iT)).intValue();
             int length = (strRemoveSpaces.length() + iT) - 1;
             int iIntValue2 = ((Number) arrayList2.get(length)).intValue();
             boolean z5 = true;
-            if (iIntValue != 0 && strNormalize.charAt(iIntValue - 1) != ' ' && !isCjk(y_2.Z0(strRemoveSpaces)) && !isCjk(strNormalize.charAt(iIntValue - 1))) {
+            if (iIntValue != 0 && strNormalize.charAt(iIntValue - 1) != ' ' && !isCjk(StringsKt.first(strRemoveSpaces)) && !isCjk(strNormalize.charAt(iIntValue - 1))) {
                 z5 = false;
             }
-            if (iIntValue2 != w_2.N(strNormalize) && strNormalize.charAt(iIntValue2 + 1) != ' ' && !isCjk(y_2.c1(strRemoveSpaces)) && !isCjk(strNormalize.charAt(iIntValue2 + 1))) {
+            if (iIntValue2 != StringsKt.getLastIndex(strNormalize) && strNormalize.charAt(iIntValue2 + 1) != ' ' && !isCjk(StringsKt.last(strRemoveSpaces)) && !isCjk(strNormalize.charAt(iIntValue2 + 1))) {
                 z5 = false;
             }
             if (z5) {
@@ -533,7 +531,7 @@ public final class SearchRanker {
     }
 
     public final String lowerCaseLimited(String value) {
-        String strLowerCase = w_2.R0(y_2.f1(value, 512)).toString().toLowerCase(Locale.ROOT);
+        String strLowerCase = StringsKt.trim(StringsKt.take(value, 512)).toString().toLowerCase(Locale.ROOT);
         t_2.g(strLowerCase, "toLowerCase(...)");
         return strLowerCase;
     }
@@ -559,15 +557,15 @@ public final class SearchRanker {
                 String str = (String) it3.next();
                 int iMin = Math.min(str.length(), 120);
                 for (int i5 = 2; i5 <= iMin; i5++) {
-                    putMaxScore(mapC, "" + y_2.f1(str, i5), 200);
+                    putMaxScore(mapC, "" + StringsKt.take(str, i5), 200);
                 }
             }
             int length = searchPhonetic.getInitials().length();
             for (int i6 = 1; i6 < length; i6++) {
-                String strX0 = y_2.X0(searchPhonetic.getInitials(), i6);
+                String strX0 = StringsKt.drop(searchPhonetic.getInitials(), i6);
                 int iMin2 = Math.min(strX0.length(), 120);
                 for (int i7 = 2; i7 <= iMin2; i7++) {
-                    putMaxScore(mapC, "" + y_2.f1(strX0, i7), 100);
+                    putMaxScore(mapC, "" + StringsKt.take(strX0, i7), 100);
                 }
             }
         }
@@ -577,7 +575,7 @@ public final class SearchRanker {
 
     // True when some candidate contains every word of a multi-word query, allowing one typo in longer words.
     public final boolean isPartialMatch(String str, List list) throws IOException {
-        List listU0 = w_2.u0(normalize(y_2.f1(str, 120)), new char[0], false, 0, 6, null);
+        List listU0 = StringsKt.split(normalize(StringsKt.take(str, 120)), new char[0], false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = listU0.iterator();
         while (it.hasNext()) {
@@ -592,7 +590,7 @@ public final class SearchRanker {
         candidates:
         for (Object obj : list) {
             String str2 = (String) obj;
-            List listU02 = w_2.u0(INSTANCE.normalize(str2), new char[0], false, 0, 6, null);
+            List listU02 = StringsKt.split(INSTANCE.normalize(str2), new char[0], false, 0);
             if (arrayList.isEmpty()) {
                 return true;
             }
@@ -676,7 +674,7 @@ public final class SearchRanker {
 
     // Queries mixing Latin letters and CJK characters use the phonetic form when one is available.
     public final String toSearchKey(String str) {
-        String strNormalize = normalize(y_2.f1(str, 120));
+        String strNormalize = normalize(StringsKt.take(str, 120));
         for (int i5 = 0; i5 < strNormalize.length(); i5++) {
             char cCharAt = strNormalize.charAt(i5);
             if ('a' <= cCharAt && cCharAt < '{') {

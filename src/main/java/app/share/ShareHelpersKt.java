@@ -1,8 +1,7 @@
 package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
-import d5.StringChecks;
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import G4.ListFactory;
 import G4.ListsKt;
 import java.util.ArrayList;
@@ -14,9 +13,9 @@ public abstract class ShareHelpersKt {
         Intrinsics.checkNotNullParameter(shareItem, "<this>");
         // Animated only for images flagged true, or unflagged GIFs; a false flag keeps a GIF as
         // Image.
-        if (!StringChecks.startsWith(normalizeMimeType(shareItem.getMimeType()), "image/", false, 2, null) || (!Intrinsics.areEqual(shareItem.getAnimatedImage(), Boolean.TRUE) && (shareItem.getAnimatedImage() != null || !Intrinsics.areEqual(normalizeMimeType(shareItem.getMimeType()), "image/gif")))) {
+        if (!StringsKt.startsWith(normalizeMimeType(shareItem.getMimeType()), "image/", false) || (!Intrinsics.areEqual(shareItem.getAnimatedImage(), Boolean.TRUE) && (shareItem.getAnimatedImage() != null || !Intrinsics.areEqual(normalizeMimeType(shareItem.getMimeType()), "image/gif")))) {
             // Falls through by type prefix; anything not image, video or audio is File.
-            return StringChecks.startsWith(normalizeMimeType(shareItem.getMimeType()), "image/", false, 2, null) ? ContentKind.Image : StringChecks.startsWith(normalizeMimeType(shareItem.getMimeType()), "video/", false, 2, null) ? ContentKind.Video : StringChecks.startsWith(normalizeMimeType(shareItem.getMimeType()), "audio/", false, 2, null) ? ContentKind.Audio : ContentKind.File;
+            return StringsKt.startsWith(normalizeMimeType(shareItem.getMimeType()), "image/", false) ? ContentKind.Image : StringsKt.startsWith(normalizeMimeType(shareItem.getMimeType()), "video/", false) ? ContentKind.Video : StringsKt.startsWith(normalizeMimeType(shareItem.getMimeType()), "audio/", false) ? ContentKind.Audio : ContentKind.File;
         }
         return ContentKind.AnimatedImage;
     }
@@ -31,7 +30,7 @@ public abstract class ShareHelpersKt {
             Iterable parts = ListFactory.of(new String[]{webPage.getTitle(), webPage.getDescription(), webPage.getUrl()});
             Collection nonBlankParts = new ArrayList();
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
@@ -47,7 +46,7 @@ public abstract class ShareHelpersKt {
         Intrinsics.checkNotNullParameter(mimeType, "<this>");
         // Drops parameters and case: " Image/JPEG; charset=x" becomes "image/jpeg". Locale.ROOT
         // keeps lowering independent of the default locale.
-        String baseType = StringUtils.trim(StringUtils.substringBefore(mimeType, ';', null, 2, null)).toString();
+        String baseType = StringsKt.trim(StringsKt.substringBefore(mimeType, ';', mimeType)).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = baseType.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

@@ -27,10 +27,10 @@ public abstract class ShareMimeTypes {
     public static final String schemeOf(String uri) {
         // A uri for which A0 holds with '/' is treated as a file path before any colon is looked
         // at.
-        if (d5.w_2.A0(uri, '/', false, 2, null)) {
+        if (kotlin.text.StringsKt.startsWith(uri, '/', false)) {
             return "file";
         }
-        int colonIndex = d5.w_2.S(uri, ':', 0, false, 6, null);
+        int colonIndex = kotlin.text.StringsKt.indexOf(uri, ':', 0, false);
         String scheme = "";
         // A colonIndex of 0 or below leaves the scheme empty.
         if (colonIndex > 0) {

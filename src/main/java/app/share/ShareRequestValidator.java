@@ -3,7 +3,7 @@ package app.share;
 import G4.SetFactory2;
 import kotlin.jvm.internal.Intrinsics;
 import a5.RangesKt;
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -77,10 +77,10 @@ public final class ShareRequestValidator {
             }
         }
         // The text here includes web page title, description and URL, not just the message.
-        if (StringUtils.isBlank(ShareHelpersKt.requestText(shareRequest)) && shareRequest.getItems().isEmpty()) {
+        if (StringsKt.isBlank(ShareHelpersKt.requestText(shareRequest)) && shareRequest.getItems().isEmpty()) {
             return withError(shareTargetCapability, "share.empty_content");
         }
-        if (shareTarget == ShareTarget.CopyText && StringUtils.isBlank(ShareHelpersKt.requestText(shareRequest))) {
+        if (shareTarget == ShareTarget.CopyText && StringsKt.isBlank(ShareHelpersKt.requestText(shareRequest))) {
             return withError(shareTargetCapability, "share.text_required");
         }
         // File targets need at least one item even when text is present.
@@ -95,7 +95,7 @@ public final class ShareRequestValidator {
                 while (true) {
                     if (!sourceIterator.hasNext()) {
                         break;
-                    } else if (StringUtils.isBlank(((ShareItem) sourceIterator.next()).getSourceUri())) {
+                    } else if (StringsKt.isBlank(((ShareItem) sourceIterator.next()).getSourceUri())) {
                         return withError(shareTargetCapability, "share.source_uri_missing");
                     }
                 }

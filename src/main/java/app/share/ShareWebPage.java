@@ -111,6 +111,6 @@ public final class ShareWebPage {
     }
 
     public final boolean isShareable() {
-        return new d5.i_2("https://[^/\\s?#]+(?:/[^\\s]*)?").h(this.url) && !d5.w_2.W(this.title);
+        return new d5.i_2("https://[^/\\s?#]+(?:/[^\\s]*)?").h(this.url) && !kotlin.text.StringsKt.isBlank(this.title);
     }
 }

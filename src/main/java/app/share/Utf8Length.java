@@ -10,6 +10,6 @@ public final class Utf8Length {
      */
     public final long utf8ByteLength(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        return d5.v_2.o(text).length;
+        return kotlin.text.StringsKt.encodeToByteArray(text).length;
     }
 }

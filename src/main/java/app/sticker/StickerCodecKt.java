@@ -9,8 +9,8 @@ import V4.Intrinsics;
 import Y4.Random;
 import com.drarinex.fire.taltavio.online.OnlineStickerPendingDownloadRequest;
 import d5.B_2;
-import d5.a_2;
-import d5.y_2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import u5.Json;
 import u5.JsonBuilder;
 import u5.JsonKt;
@@ -57,7 +57,7 @@ public abstract class StickerCodecKt {
      */
     public static final OnlineStickerPendingDownloadRequest decodeRequest(String serializedRequest) {
         Object decoded;
-        String requestText = d5.w_2.W(serializedRequest) ? null : serializedRequest;
+        String requestText = kotlin.text.StringsKt.isBlank(serializedRequest) ? null : serializedRequest;
         OnlineStickerPendingDownloadRequest request = null;
         if (requestText == null) {
             return null;
@@ -77,7 +77,7 @@ public abstract class StickerCodecKt {
             request = (OnlineStickerPendingDownloadRequest) decoded;
         }
         OnlineStickerPendingDownloadRequest it = request;
-        if (it == null || d5.w_2.W(it.getClientRequestId()) || it.getAcceptedCredits() <= 0) {
+        if (it == null || kotlin.text.StringsKt.isBlank(it.getClientRequestId()) || it.getAcceptedCredits() <= 0) {
             it = null;
         }
 
@@ -92,7 +92,7 @@ public abstract class StickerCodecKt {
 
     /**
      * Builds "bqb" followed by three random chunks, with '-' before each chunk. The result is then
-     * passed through y_2.f1 with a limit of 80.
+     * passed through StringsKt.take with a limit of 80.
      */
     public static final String generateBqbId() {
         StringBuilder builder = new StringBuilder();
@@ -111,7 +111,7 @@ public abstract class StickerCodecKt {
         }
         String sb = builder.toString();
         Intrinsics.g(sb, "toString(...)");
-        String stickerId = y_2.f1(sb, 80);
+        String stickerId = StringsKt.take(sb, 80);
         return stickerId;
     }
 
@@ -120,15 +120,15 @@ public abstract class StickerCodecKt {
      * input is empty, the method returns "unknown".
      */
     public static final String hexOrUnknown(String text) {
-        String string = o_2.l0(d5.v_2.o(text), "", null, null, 0, null, value -> byteToHex((Byte) value), 30, null);
-        return d5.w_2.W(string) ? "unknown" : string;
+        String string = o_2.l0(kotlin.text.StringsKt.encodeToByteArray(text), "", null, null, 0, null, value -> byteToHex((Byte) value), 30, null);
+        return kotlin.text.StringsKt.isBlank(string) ? "unknown" : string;
     }
 
     public static final CharSequence byteToHex(byte value) {
         // value & 255 maps the signed byte into 0..255, so -1 becomes "ff" rather than a negative
         // number. The 2 and '0' below pad single digits, so 10 gives "a" and then "0a".
-        String hex = Integer.toString(value & 255, a_2.a(16));
+        String hex = Integer.toString(value & 255, CharsKt.checkRadix(16));
         Intrinsics.g(hex, "toString(...)");
-        return d5.w_2.h0(hex, 2, '0');
+        return kotlin.text.StringsKt.padStart(hex, 2, '0');
     }
 }

@@ -75,7 +75,7 @@ public abstract class StickerResponseKt {
         String id = downloadId == null ? "" : downloadId;
         String url = downloadUrl == null ? "" : downloadUrl;
         String chargeId = chargeNo == null ? "" : chargeNo;
-        boolean require = d5.w_2.W(id);
+        boolean require = kotlin.text.StringsKt.isBlank(id);
         if (require) {
             throw new IllegalStateException("online sticker authorization download id is empty".toString());
         } else {
@@ -91,7 +91,7 @@ public abstract class StickerResponseKt {
                 throw new IllegalStateException("online sticker authorization URL is invalid".toString());
             } else if (chargedCredits != null && chargedCredits > 0) {
                 if (availableCredits != null && availableCredits >= 0L) {
-                    if (d5.w_2.W(chargeId)) {
+                    if (kotlin.text.StringsKt.isBlank(chargeId)) {
                         throw new IllegalStateException("online sticker authorization charge number is empty".toString());
                     } else {
                         return new OnlineStickerDownloadAuthorization(id, url, chargedCredits, availableCredits, chargeId);
@@ -209,7 +209,7 @@ public abstract class StickerResponseKt {
             OnlineStickerResponseDto content = (OnlineStickerResponseDto)codec.d(OnlineStickerResponseDto.Companion.serializer(), body);
             if (content.getCode() != 0) {
                 String message = content.getMessage();
-                throw new IllegalStateException((d5.w_2.W(message) ? "online sticker business code=" + content.getCode() : message).toString());
+                throw new IllegalStateException((kotlin.text.StringsKt.isBlank(message) ? "online sticker business code=" + content.getCode() : message).toString());
             } else {
                 return content;
             }
@@ -220,7 +220,7 @@ public abstract class StickerResponseKt {
      * Only the scheme prefix is checked; the rest of the string is not examined.
      */
     public static final boolean isHttpUrlString(String url) {
-        return d5.v_2.z(url, "https://", true) || d5.v_2.z(url, "http://", true);
+        return kotlin.text.StringsKt.startsWith(url, "https://", true) || kotlin.text.StringsKt.startsWith(url, "http://", true);
     }
 
     /**

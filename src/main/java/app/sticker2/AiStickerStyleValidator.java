@@ -7,7 +7,7 @@ import V4.Intrinsics;
 
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,8 +26,8 @@ public abstract class AiStickerStyleValidator {
         List list2 = styles;
         for (Object obj : list2) {
             AiStickerStyle style = (AiStickerStyle) obj;
-            // The first style whose id or version satisfies w_2.W aborts the whole check.
-            if (w_2.W(style.getStyleId()) || w_2.W(style.getStyleVersion())) {
+            // The first style whose id or version satisfies StringsKt.isBlank aborts the whole check.
+            if (StringsKt.isBlank(style.getStyleId()) || StringsKt.isBlank(style.getStyleVersion())) {
                 throw new IllegalStateException("Check failed.");
             }
         }

@@ -6,7 +6,7 @@ import com.drarinex.fire.taltavio.stickers.StickerSheetExportRecord;
 
 import app.core.Settings2;
 
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import json.JsonBuilder2;
 import json.JsonCodec;
 import json.JsonFactory;
@@ -39,7 +39,7 @@ public final class StickerReceiptStore implements StickerReceiptRepository {
     Intrinsics.checkNotNullParameter(str, "recordId");
     String strB = Settings2.INSTANCE.getString(keyFor(str), "");
     // Blank or whitespace-only text means there is no record, so load returns null.
-    if (StringUtils.isBlank(strB)) {
+    if (StringsKt.isBlank(strB)) {
       strB = null;
     }
     if (strB == null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.cloud.CloudTaskGrid;
 import com.drarinex.fire.taltavio.cloud.CloudTaskOutputContract;
 
-import d5.StringChecks;
+import kotlin.text.StringsKt;
 import app.ui.AppTheme;
 import app.ui.MmComponents;
 import app.ui.TextStyleType;
@@ -49,7 +49,7 @@ public abstract class StickerSheetQuoteKt {
             // The grid is checked only if the format equals "png" in any case, the MIME type is
             // exactly "image/png", transparentBackground is exactly FALSE (null fails) and a grid
             // exists. Otherwise the unknown-layout text is shown.
-            if (StringChecks.textEquals(cloudTaskOutputContract.getFormat(), "png", true) && Intrinsics.areEqual(cloudTaskOutputContract.getContentType(), "image/png") && Intrinsics.areEqual(cloudTaskOutputContract.getTransparentBackground(), Boolean.FALSE) && cloudTaskGridI != null) {
+            if (StringsKt.equals(cloudTaskOutputContract.getFormat(), "png", true) && Intrinsics.areEqual(cloudTaskOutputContract.getContentType(), "image/png") && Intrinsics.areEqual(cloudTaskOutputContract.getTransparentBackground(), Boolean.FALSE) && cloudTaskGridI != null) {
                 zIsValidGridLayout = stickergrid.StickerGridKt.isValidGridLayout(cloudTaskOutputContract.getWidth(), cloudTaskOutputContract.getHeight(), cloudTaskGridI.getRows(), cloudTaskGridI.getColumns(), cloudTaskGridI.getCount(), cloudTaskGridI.getOrder(), cloudTaskGridI.getLayoutVersion());
             }
             if (zIsValidGridLayout) {

@@ -2878,14 +2878,14 @@ public abstract class ColorPickerComposables {
         // The & 0xffffff runs before the conversion. Without it, an int with alpha bits set is
         // negative, and Integer.toString would give a signed string that is longer than six
         // digits.
-        String hex = Integer.toString(color & 0xffffff, d5.a_2.a(16));
+        String hex = Integer.toString(color & 0xffffff, kotlin.text.CharsKt.checkRadix(16));
         V4.t_2.g(hex, "toString(...)");
         String upperHex = hex.toUpperCase(Locale.ROOT);
         V4.t_2.g(upperHex, "toUpperCase(...)");
         // Only the low 24 bits are formatted. Masking first keeps the value non-negative, so alpha
         // bits never show and no minus sign appears. For example, 0xFF12AB34 and 0x0012AB34 both
         // format as "#12AB34".
-        return "#" + d5.w_2.h0(upperHex, 6, '0');
+        return "#" + kotlin.text.StringsKt.padStart(upperHex, 6, '0');
     }
 
     public static F4.D_2 colorEditorTransparentSemanticsBridge(String label, q0.w_2 receiver) {
@@ -2995,7 +2995,7 @@ public abstract class ColorPickerComposables {
             }
             String filtered = builder.toString();
             V4.t_2.g(filtered, "toString(...)");
-            String upperHex = d5.y_2.f1(filtered, 6).toUpperCase(Locale.ROOT);
+            String upperHex = kotlin.text.StringsKt.take(filtered, 6).toUpperCase(Locale.ROOT);
             V4.t_2.g(upperHex, "toUpperCase(...)");
             return "#" + upperHex;
         } catch (Throwable thrown) {
@@ -3016,7 +3016,7 @@ public abstract class ColorPickerComposables {
     // Parses "#RRGGBB" or "RRGGBB"; anything else yields null.
     public static final Integer parseHexColor(String value) {
         V4.t_2.h(value, "value");
-        String hex = d5.w_2.n0(value, "#");
+        String hex = kotlin.text.StringsKt.removePrefix(value, "#");
         if (hex.length() == 6) {
             for (int index = 0; index < hex.length(); index++) {
                 char ch = hex.charAt(index);
@@ -3029,7 +3029,7 @@ public abstract class ColorPickerComposables {
             }
             // The string is parsed only after every character has passed the digit check. Six hex
             // digits give at most 0xFFFFFF, so a parsed color never carries alpha bits.
-            return d5.u_2.k(hex, 16);
+            return kotlin.text.StringsKt.toIntOrNull(hex, 16);
         }
         return null;
     }

@@ -5,7 +5,7 @@ import G4.ListsKt;
 import G4.SetFactory2;
 import I4.BooleanCompare;
 import kotlin.jvm.internal.Intrinsics;
-import d5.StringChecks;
+import kotlin.text.StringsKt;
 import d5.StringUtils;
 import app.core.LogFiles;
 import app.core.MediaKindClassifier;
@@ -34,7 +34,7 @@ public abstract class CreditsMediaKt {
     public static final boolean isDownloadable(CreditsTaskMedia creditsTaskMedia, long nowMillis) {
         String url;
         Intrinsics.checkNotNullParameter(creditsTaskMedia, "<this>");
-        if (!Intrinsics.areEqual(creditsTaskMedia.getAvailability(), "AVAILABLE") || (url = creditsTaskMedia.getUrl()) == null || StringUtils.isBlank(url)) {
+        if (!Intrinsics.areEqual(creditsTaskMedia.getAvailability(), "AVAILABLE") || (url = creditsTaskMedia.getUrl()) == null || StringsKt.isBlank(url)) {
             return false;
         }
         Number expiresAt = creditsTaskMedia.getExpiresAt();
@@ -107,7 +107,7 @@ public abstract class CreditsMediaKt {
         // Normalizes the mime type: parameters after ';' are dropped, then it is trimmed and
         // lowercased. For example, "Audio/MPEG; x=1" becomes "audio/mpeg". A null mime type
         // becomes "".
-        String lowerCase = StringUtils.trim(StringUtils.substringBefore$default(mimeType == null ? "" : mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(StringUtils.substringBefore$default(mimeType == null ? "" : mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String key = mediaKey(creditsTaskMedia, taskId);
         String url = creditsTaskMedia.getUrl();
@@ -115,7 +115,7 @@ public abstract class CreditsMediaKt {
         MmMediaPreviewItem createMediaItem = MediaItemKt.createMediaItem$default(key, url != null ? url : "", MediaKindClassifier.classify$default(0, lowerCase, null, null, null, 28, null), null, null, label, lowerCase, 0L, null, null, null, 1944, null);
         // Any "audio/" type is forced to MediaType.Audio whatever the classifier chose. Mask 4091
         // clears only bit 4, so only that one field is replaced.
-        return StringChecks.startsWith$default(lowerCase, "audio/", false, 2, null) ? MmMediaPreviewItem.copy$default(createMediaItem, null, null, MediaType.Audio, null, null, null, null, 0L, null, false, null, null, 4091, null) : createMediaItem;
+        return StringsKt.startsWith(lowerCase, "audio/", false) ? MmMediaPreviewItem.copy$default(createMediaItem, null, null, MediaType.Audio, null, null, null, null, 0L, null, false, null, null, 4091, null) : createMediaItem;
     }
 
     public static final ShareRequest toShareBundle(CreditsTaskMedia creditsTaskMedia, int i, String title) {
@@ -125,7 +125,7 @@ public abstract class CreditsMediaKt {
         Intrinsics.checkNotNullParameter(creditsTaskMedia, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         String mimeType = creditsTaskMedia.getContentType();
-        String lowerCase = StringUtils.trim(StringUtils.substringBefore$default(mimeType == null ? "" : mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(StringUtils.substringBefore$default(mimeType == null ? "" : mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The first registered image format whose mime list contains the type wins, so registry
         // order decides ties.

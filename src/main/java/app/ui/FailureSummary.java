@@ -96,10 +96,10 @@ public abstract class FailureSummary {
             }
             // The raw message is cut to 16384 chars before any further work, which bounds the
             // regex input.
-            String encoded = OperationState.escape(d5.y_2.f1(message, 16384));
+            String encoded = OperationState.escape(kotlin.text.StringsKt.take(message, 16384));
             // Redaction runs before the 384-char cut, so the cap measures the final text. CR and
             // LF become spaces, which keeps each entry on one line.
-            String detail = d5.y_2.f1(d5.v_2.w(d5.v_2.w(pathPattern.j(encoded, "<redacted-path>"), '\r', ' ', false, 4, null), '\n', ' ', false, 4, null), 384);
+            String detail = kotlin.text.StringsKt.take(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(pathPattern.j(encoded, "<redacted-path>"), '\r', ' ', false), '\n', ' ', false), 384);
             if (e instanceof B2.e_2) {
                 suffix = " statusCode=" + ((B2.e_2) e).a();
             }

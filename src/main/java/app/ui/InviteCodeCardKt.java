@@ -164,7 +164,7 @@ public abstract class InviteCodeCardKt {
             $composer2.endReplaceableGroup();
             String award = getInviteTitle(info);
             MmUserStrings strings = MmUserStrings.INSTANCE;
-            String shareTitle = d5.v_2.x(strings.getInviteShareTitleFmt($composer2, 6), "{appName}", appName, false, 4, null);
+            String shareTitle = kotlin.text.StringsKt.replace(strings.getInviteShareTitleFmt($composer2, 6), "{appName}", appName, false);
             // ($dirty >> 3 & 0xe) moves appName's change bits from its slot here (bits 4-6) into
             // the first slot (bits 1-3), where formatInviteShareMessage takes appName.
             String shareMessage = strings.inviteShareMessageFmt(appName, info.getUserCode(), award, $composer2,
@@ -277,12 +277,12 @@ public abstract class InviteCodeCardKt {
                             ResultChip.Divider(androidx.compose.foundation.layout.q_2.h(companion, 0.0F, 1, null), composer, 6, 0);
                             U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getL(composer, spacingStable)), composer, 0);
                             composer.startReplaceableGroup(-1632591349);
-                            if (!d5.w_2.W(award)) {
+                            if (!kotlin.text.StringsKt.isBlank(award)) {
                                 InviteCodeCardKt.showRewardText(strings2.getInviteRewardRuleFmt(composer, 6), award, composer, 0);
                                 U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getXS(composer, spacingStable)), composer, 0);
                             }
                             composer.endReplaceableGroup();
-                            MmComponents.text(d5.v_2.x(strings2.getInviteMyCodeFooterFmt(composer, 6), "{count}", String.valueOf(info.getUserInviteTime()), false, 4, null), null, caption, 0,
+                            MmComponents.text(kotlin.text.StringsKt.replace(strings2.getInviteMyCodeFooterFmt(composer, 6), "{count}", String.valueOf(info.getUserInviteTime()), false), null, caption, 0,
                                     theme.getTextSecondary(composer, themeStable), 0, composer, 384, 42);
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -356,7 +356,7 @@ public abstract class InviteCodeCardKt {
             int index = 0;
             s0.d_2.a_2 builder = new s0.d_2.a_2(0, 1, null);
             // The award is inserted in its own style wherever the "{award}" placeholder stood.
-            for (Object part : d5.w_2.v0(title, new String[]{"{award}"}, false, 0, 6, null)) {
+            for (Object part : kotlin.text.StringsKt.split(title, new String[]{"{award}"}, false, 0)) {
                 int nextIndex = index + 1;
                 // index only turns negative after int overflow.
                 if (index < 0) {
@@ -576,7 +576,7 @@ public abstract class InviteCodeCardKt {
                     Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                     // Cutting happens after filtering, so rejected characters never use up any of
                     // the code length.
-                    InviteCodeCardKt.writeInputCode(code, d5.y_2.f1(filtered, codeLength));
+                    InviteCodeCardKt.writeInputCode(code, kotlin.text.StringsKt.take(filtered, codeLength));
                     return Unit.INSTANCE;
                 }
 
@@ -592,7 +592,7 @@ public abstract class InviteCodeCardKt {
                         composer.startReplaceableGroup(-1041430679);
                         // Besides the check on the award, the reward line needs a bound invite or
                         // showReward equal to TRUE. A null showReward counts as false.
-                        if (!d5.w_2.W(award) && (isBound2 || Intrinsics.areEqual(info.getInviteeRewardEligible(), Boolean.TRUE))) {
+                        if (!kotlin.text.StringsKt.isBlank(award) && (isBound2 || Intrinsics.areEqual(info.getInviteeRewardEligible(), Boolean.TRUE))) {
                             U_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.Companion,
                                     Spacing.Instance.getM(composer, Spacing.STABLE)), composer, 0);
                             String rewardLabel;
@@ -954,7 +954,7 @@ public abstract class InviteCodeCardKt {
             template = MmUserStrings.INSTANCE.getInviteInputLettersHintFmt($composer, 6);
             $composer.endReplaceableGroup();
         }
-        String hint = d5.v_2.x(template, "{count}", String.valueOf(count), false, 4, null);
+        String hint = kotlin.text.StringsKt.replace(template, "{count}", String.valueOf(count), false);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

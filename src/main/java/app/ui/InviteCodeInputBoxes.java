@@ -108,7 +108,7 @@ public final class InviteCodeInputBoxes implements Function3 {
             q.Q_2 rowScope = q.Q_2.a;
             $composer.startReplaceableGroup(1601307334);
             for (int index = 0; index < count; index++) {
-                Character character = d5.y_2.b1(text, index);
+                Character character = kotlin.text.StringsKt.getOrNull(text, index);
                 // Only the cell at the cursor is selected, and only while the field is enabled and
                 // focused; a disabled field shows no cursor.
                 boolean isSelected = isEnabled && InviteCodeCardKt.isInputFocused(isFocused) && index == cursor;

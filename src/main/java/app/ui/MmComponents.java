@@ -581,8 +581,8 @@ public abstract class MmComponents {
             }
             F.m0_2 webViewHolder = (F.m0_2) it$iv2;
             $composer.P();
-            if (d5.v_2.B(url, "asset://", false, 2, null)) {
-                actualUrl = "file:///android_asset/" + d5.w_2.n0(url, "asset://");
+            if (kotlin.text.StringsKt.startsWith(url, "asset://", false)) {
+                actualUrl = "file:///android_asset/" + kotlin.text.StringsKt.removePrefix(url, "asset://");
             }
             // These headers go with every loadUrl, from both the factory and updateWebView.
             Map additionalHeaders = G4.M_2.e(s_2.a("Accept-Charset", "utf-8"));

@@ -8,7 +8,7 @@ import F4.NoBranchMatchedException;
 import app.core.Platform;
 import app.core.Platforms;
 
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 public abstract class QqLinkBuilder {
     /**
      * Returns null unless the contact is a QqGroup whose trimmed number is non-empty and all
@@ -21,12 +21,12 @@ public abstract class QqLinkBuilder {
         if (contact.getKind() != FeedbackConfig.Kind.QqGroup) {
             return null;
         }
-        String string = StringUtils.trim(contact.getValue()).toString();
+        String string = StringsKt.trim(contact.getValue()).toString();
         if (string.length() != 0) {
             int i = 0;
             while (true) {
                 if (i >= string.length()) {
-                    String string2 = StringUtils.trim(contact.getKey()).toString();
+                    String string2 = StringsKt.trim(contact.getKey()).toString();
                     if (string2.length() > 0) {
                         String encodedKey = android.net.Uri.encode(string2);
                         String strB;

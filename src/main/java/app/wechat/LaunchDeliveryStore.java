@@ -2,7 +2,7 @@ package app.wechat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d5.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,7 +38,7 @@ public final class LaunchDeliveryStore {
      */
     public final boolean publish(String extInfo) {
         Intrinsics.checkNotNullParameter(extInfo, "extInfo");
-        if (StringsKt__StringsKt.isBlank(extInfo) || extInfo.length() > 4096) {
+        if (StringsKt.isBlank(extInfo) || extInfo.length() > 4096) {
             return false;
         }
         MutableStateFlow<WechatLaunchDelivery> mutableStateFlow = pendingDelivery;

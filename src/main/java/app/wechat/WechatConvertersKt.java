@@ -14,8 +14,7 @@ import app.share.WechatShareGatewayCapabilityRequest;
 import app.share.WechatShareGatewayItem;
 import app.share.WechatShareGatewayRequest;
 
-import d5.StringsKt__StringsJVMKt;
-import d5.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -161,10 +160,10 @@ public abstract class WechatConvertersKt {
             source = new AccountQuotes.FileSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes());
         } else if (Intrinsics.areEqual(normalizeMimeType(itemItem.getMimeType()), "image/gif")) {
             source = new AccountQuotes.GifSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes(), null);
-        } else if (StringsKt__StringsJVMKt.startsWith$default(normalizeMimeType(itemItem.getMimeType()), "image/", false, 2, null)) {
+        } else if (StringsKt.startsWith(normalizeMimeType(itemItem.getMimeType()), "image/", false)) {
             source = new AccountQuotes.ImageSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes());
         } else {
-            source = StringsKt__StringsJVMKt.startsWith$default(normalizeMimeType(itemItem.getMimeType()), "video/", false, 2, null) ? new AccountQuotes.VideoSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes()) : new AccountQuotes.FileSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes());
+            source = StringsKt.startsWith(normalizeMimeType(itemItem.getMimeType()), "video/", false) ? new AccountQuotes.VideoSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes()) : new AccountQuotes.FileSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes());
         }
         String requestId = $this$toRequest.getRequestId();
         ShareScene scene = $this$toRequest.getScene();
@@ -256,7 +255,7 @@ public abstract class WechatConvertersKt {
                 // A missing thumbnail counts as 0 bytes. The title and description limits are
                 // UTF-8 byte counts, not character counts, so 200 three-byte characters (600
                 // bytes) exceed the 512-byte title limit.
-                if ((thumbnailPng != null ? thumbnailPng.length : 0) <= 32768 && StringsKt__StringsJVMKt.encodeToByteArray(webPageWebPage.getTitle()).length <= 512 && StringsKt__StringsJVMKt.encodeToByteArray(webPageWebPage.getDescription()).length <= 1024) {
+                if ((thumbnailPng != null ? thumbnailPng.length : 0) <= 32768 && StringsKt.encodeToByteArray(webPageWebPage.getTitle()).length <= 512 && StringsKt.encodeToByteArray(webPageWebPage.getDescription()).length <= 1024) {
                     z = true;
                 }
             }
@@ -265,7 +264,7 @@ public abstract class WechatConvertersKt {
         WechatShareGatewayItem item = $this$shouldDeliverAsFile.getItem();
         if (item == null) {
             // A message-only request qualifies unless the message is empty or whitespace.
-            return StringsKt__StringsKt.isBlank($this$shouldDeliverAsFile.getMessage()) ^ true;
+            return StringsKt.isBlank($this$shouldDeliverAsFile.getMessage()) ^ true;
         }
         // Every item qualifies except plain text whose source is inline.
         return (Intrinsics.areEqual(normalizeMimeType(item.getMimeType()), "text/plain") && Intrinsics.areEqual(extractScheme(item.getSourceUri()), "inline")) ? false : true;
@@ -273,10 +272,10 @@ public abstract class WechatConvertersKt {
 
     public static final String extractScheme(String str) {
         String strSubstring;
-        if (StringsKt__StringsKt.startsWith$default(str, '/', false, 2, (Object) null)) {
+        if (StringsKt.startsWith(str, '/', false)) {
             return "file";
         }
-        int iIndexOf$default = StringsKt__StringsKt.indexOf$default((CharSequence) str, ':', 0, false, 6, (Object) null);
+        int iIndexOf$default = StringsKt.indexOf((CharSequence) str, ':', 0, false);
         if (iIndexOf$default > 0) {
             String strSubstring2 = str.substring(0, iIndexOf$default);
             Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
@@ -292,7 +291,7 @@ public abstract class WechatConvertersKt {
     public static final String normalizeMimeType(String str) {
         // Drops parameters after ';', then trims and lowercases. For example, " Image/GIF; q=1"
         // becomes "image/gif". Without a ';' the whole string is kept.
-        String mimeType = StringsKt__StringsKt.trim(StringsKt__StringsKt.substringBefore$default(str, ';', null, 2, null)).toString();
+        String mimeType = StringsKt.trim(StringsKt.substringBefore(str, ';', str)).toString();
         String strToLowerCase = mimeType.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strToLowerCase, "toLowerCase(...)");
         return strToLowerCase;

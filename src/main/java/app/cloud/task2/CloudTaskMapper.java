@@ -56,9 +56,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import text.HexEncoder;
 import kotlin.text.Regex;
-import d5.StringChecks;
-import text.StringSliceUtils;
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 public abstract class CloudTaskMapper {
    public static final JsonCodec json = JsonFactory.create$default(null, builder -> applyJsonConfig((JsonBuilder)builder), 1, null);
@@ -144,7 +142,7 @@ public abstract class CloudTaskMapper {
       JsonPutter.putString(builder, "content_type", contentType);
       JsonPutter.putLong(builder, "size_bytes", sizeBytes);
       if (sha256 != null) {
-         if (StringUtils.isBlank(sha256)) {
+         if (StringsKt.isBlank(sha256)) {
             sha256 = null;
          }
 
@@ -320,7 +318,7 @@ public abstract class CloudTaskMapper {
 
             if (messagePrimitive != null) {
                message = JsonElementsKt.contentOrNull(messagePrimitive);
-               if (message == null || StringUtils.isBlank(message)) {
+               if (message == null || StringsKt.isBlank(message)) {
                   message = null;
                }
             } else {
@@ -344,7 +342,7 @@ public abstract class CloudTaskMapper {
             if (error != null) {
                code = getStringOrNull(error, "code");
                if (code != null) {
-                  if (StringUtils.isBlank(code)) {
+                  if (StringsKt.isBlank(code)) {
                      code = null;
                   }
 
@@ -359,16 +357,16 @@ public abstract class CloudTaskMapper {
             code = "HTTP_" + response.getStatusCode();
          }
 
-         String activeTaskId = StringChecks.startsWith$default(description, "ACTIVE_TASK_EXISTS:", false, 2, null)
+         String activeTaskId = StringsKt.startsWith(description, "ACTIVE_TASK_EXISTS:", false)
             ? description.substring("ACTIVE_TASK_EXISTS:".length()) : "";
-         if (StringUtils.isBlank(activeTaskId)) {
+         if (StringsKt.isBlank(activeTaskId)) {
             activeTaskId = null;
          }
 
          if (activeTaskId == null) {
-            activeTaskId = StringChecks.startsWith$default(code, "ACTIVE_TASK_EXISTS:", false, 2, null)
+            activeTaskId = StringsKt.startsWith(code, "ACTIVE_TASK_EXISTS:", false)
                ? code.substring("ACTIVE_TASK_EXISTS:".length()) : "";
-            if (StringUtils.isBlank(activeTaskId)) {
+            if (StringsKt.isBlank(activeTaskId)) {
                activeTaskId = null;
             }
          }
@@ -395,7 +393,7 @@ public abstract class CloudTaskMapper {
          }
 
          // Reason code is the part of the description before the first ':'.
-         String reason = StringUtils.substringBefore$default(description, ':', null, 2, null);
+         String reason = StringsKt.substringBefore(description, ':', description);
          // Reason codes are honoured only on 400. The same reason on any other status falls
          // through to the later checks. For example, "REFERENCE_IMAGE_INVALID:too small" on 400
          // gives reason "REFERENCE_IMAGE_INVALID".
@@ -419,7 +417,7 @@ public abstract class CloudTaskMapper {
          // the two price codes.
          if (!SetFactory.setOf(new String[]{"BATCH_QUOTE_CHANGED", "BATCH_CONFIRMATION_REQUIRED"}).contains(description)
             && !Intrinsics.areEqual(code, "20033")
-            && !StringChecks.startsWith$default(code, "QUOTE_", false, 2, null)
+            && !StringsKt.startsWith(code, "QUOTE_", false)
             && !SetFactory.setOf(new String[]{"PRICE_CHANGED", "PRICE_EXPIRED"}).contains(code)) {
             if (SetFactory.setOf(new String[]{"SOURCE_UNAVAILABLE", "SOURCE_CHANGED", "SOURCE_FORMAT_UNSUPPORTED"}).contains(code)) {
                throw new TransparentBackgroundFailure.InputFailure(code, description, null, 4, null);
@@ -444,7 +442,7 @@ public abstract class CloudTaskMapper {
 
          // A description starting with "BATCH_" replaces the code, so "BATCH_QUOTE_CHANGED" is
          // reported as its own code. Otherwise the numeric code 20033 is renamed PRICE_CHANGED.
-         if (!StringChecks.startsWith$default(description, "BATCH_", false, 2, null)) {
+         if (!StringsKt.startsWith(description, "BATCH_", false)) {
             if (Intrinsics.areEqual(code, "20033")) {
                code = "PRICE_CHANGED";
             }
@@ -698,7 +696,7 @@ public abstract class CloudTaskMapper {
       if (upload != null) {
          String uploadUrl = getStringOrNull(upload, "upload_url");
          if (uploadUrl != null) {
-            if (StringUtils.isBlank(uploadUrl)) {
+            if (StringsKt.isBlank(uploadUrl)) {
                uploadUrl = null;
             }
 
@@ -930,8 +928,8 @@ public abstract class CloudTaskMapper {
     */
    public static final String randomTaskId(String prefix) {
       StringBuilder builder = new StringBuilder();
-      String base = StringSliceUtils.takeFirst(prefix, 16);
-      builder.append(StringUtils.isBlank(base) ? "cloud-task" : base);
+      String base = StringsKt.take(prefix, 16);
+      builder.append(StringsKt.isBlank(base) ? "cloud-task" : base);
       builder.append('-');
       for (int i = 0; i < 3; i++) {
          if (i > 0) {
@@ -942,7 +940,7 @@ public abstract class CloudTaskMapper {
       }
 
       String id = builder.toString();
-      return StringSliceUtils.takeFirst(id, 80);
+      return StringsKt.take(id, 80);
    }
 
    /**
@@ -1049,7 +1047,7 @@ public abstract class CloudTaskMapper {
                               // equal the contract's, its layout validation version must be
                               // non-blank, and its style must match the contract's non-null style.
                               if (CloudTaskOutputValidatorKt.isValidOutputContractWithDefaults(contract, kind, false, 2, null) && task.getFrameCount() == 1 && task.getDurationMs() == 0L
-                                 && Intrinsics.areEqual(contract.getGrid(), task.getOutputGrid()) && !StringUtils.isBlank(task.getLayoutValidationVersion())) {
+                                 && Intrinsics.areEqual(contract.getGrid(), task.getOutputGrid()) && !StringsKt.isBlank(task.getLayoutValidationVersion())) {
                                  AiStickerStyle style = contract.getStyle();
                                  if (style != null && style.matchesIdentity(task.getStickerStyle())) {
                                     break;
@@ -1082,7 +1080,7 @@ public abstract class CloudTaskMapper {
       }
 
       // Source hashes are compared ignoring case.
-      if (!StringChecks.equals(task.getSourceSha256(), record.getSourceSha256(), true)) {
+      if (!StringsKt.equals(task.getSourceSha256(), record.getSourceSha256(), true)) {
          throw new IllegalStateException("Task input identity changed");
       }
 

@@ -4,7 +4,7 @@ import app.gif.editor.NamingMode;
 
 import G4.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import d5.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -94,7 +94,7 @@ public abstract class TransparentBackgroundEditorSupport {
                 ? StringsKt.substringBeforeLast(record.getSourceName(), '.', record.getSourceName())
                 : strippedStem;
         NamingMode nameSource = NamingMode.SourceFile;
-        boolean includeSuffix = StringsKt.endsWith$default(fileStem, ".transparent_background", false, 2, null);
+        boolean includeSuffix = StringsKt.endsWith(fileStem, ".transparent_background", false);
         return new TransparentBackgroundEditorSnapshot(baseName, nameSource, ".", includeSuffix, null, 16, null);
     }
 }

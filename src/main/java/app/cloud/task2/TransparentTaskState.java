@@ -4,7 +4,7 @@ import V4.t_2;
 
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 /**
  * States of the active task. The three states that carry a record divide records by remote task id
@@ -42,7 +42,7 @@ public sealed interface TransparentTaskState {
     }
 
     /**
-     * Accepts only records for which w_2.W holds on the latest remote task id. The other two
+     * Accepts only records for which StringsKt.isBlank holds on the latest remote task id. The other two
      * states require the opposite.
      */
     final class PendingSubmission implements TransparentTaskState {
@@ -53,7 +53,7 @@ public sealed interface TransparentTaskState {
             // The field is set before the check runs, but a throwing constructor yields no object,
             // so the order has no visible effect.
             this.record = record;
-            if (!w_2.W(record.getLatestRemoteTaskId())) {
+            if (!StringsKt.isBlank(record.getLatestRemoteTaskId())) {
                 throw new IllegalArgumentException("pending submission must not have a remote task id");
             }
         }
@@ -100,7 +100,7 @@ public sealed interface TransparentTaskState {
         public RemoteTask(TransparentBackgroundActiveTaskRecord record) {
             t_2.h(record, "record");
             this.record = record;
-            if (w_2.W(record.getLatestRemoteTaskId())) {
+            if (StringsKt.isBlank(record.getLatestRemoteTaskId())) {
                 throw new IllegalArgumentException("remote task must have a task id");
             }
             // Runs after the id check, so a record that fails both reports the task id message.
@@ -148,7 +148,7 @@ public sealed interface TransparentTaskState {
         public PublishPending(TransparentBackgroundActiveTaskRecord record) {
             t_2.h(record, "record");
             this.record = record;
-            if (w_2.W(record.getLatestRemoteTaskId())) {
+            if (StringsKt.isBlank(record.getLatestRemoteTaskId())) {
                 throw new IllegalArgumentException("publish-pending task must have a task id");
             }
             if (record.getStatus() != TaskStatus.Success) {

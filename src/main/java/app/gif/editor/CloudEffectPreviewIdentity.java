@@ -1,7 +1,7 @@
 package app.gif.editor;
 
 import kotlin.jvm.internal.Intrinsics;
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 /**
  * Identity of a cloud effect preview, tied to a task, an account, one source file and an output
  * file name. Equality and hash cover all seven fields.
@@ -49,14 +49,14 @@ public final class CloudEffectPreviewIdentity {
         // no size, which counts as a match. The display name's extension must equal the output
         // file's extension. sourceSha256 is only checked for being non-blank; it is not compared
         // with sourceFile.
-        return !StringUtils.isBlank(taskId)
-                && !StringUtils.isBlank(this.accountNo)
+        return !StringsKt.isBlank(taskId)
+                && !StringsKt.isBlank(this.accountNo)
                 && Intrinsics.areEqual(this.accountNo, currentAccountNo)
                 && sourceFile != null
                 && Intrinsics.areEqual(sourceFile.getLocalPathOrUri(), sourcePath)
                 && (sourceFile.getSizeBytes() == null || sourceFile.getSizeBytes().longValue() == sourceSizeBytes)
                 && Intrinsics.areEqual(sourceFile.getSourceVersion(), sourceVersion)
-                && !StringUtils.isBlank(sourceSha256)
+                && !StringsKt.isBlank(sourceSha256)
                 && Intrinsics.areEqual(displayName == null ? null : FileExtensions.getFileExtension(displayName), FileExtensions.getFileExtension(outputFileName));
     }
 

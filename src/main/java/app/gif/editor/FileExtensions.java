@@ -1,6 +1,7 @@
 package app.gif.editor;
 
 import d5.w_2;
+import kotlin.text.StringsKt;
 
 public abstract class FileExtensions {
   public static final String getFileExtension(String path) {
@@ -8,11 +9,11 @@ public abstract class FileExtensions {
   }
 
   public static final String extractExtension(String path) {
-    // Both '/' and '\\' separators go through w_2.I0, so paths in either style work.
+    // Both '/' and '\\' separators go through StringsKt.substringAfterLast, so paths in either style work.
     String fileName =
-        w_2.R0(
-            w_2.I0(w_2.I0(path, '/', null, 2, null), '\\', null, 2, null))
+        StringsKt.trim(
+            w_2.I0(StringsKt.substringAfterLast(path, '/', path), '\\', null, 2, null))
             .toString();
-    return w_2.R0(w_2.H0(fileName, '.', "")).toString();
+    return StringsKt.trim(StringsKt.substringAfterLast(fileName, '.', "")).toString();
   }
 }

@@ -17,7 +17,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
 import com.drarinex.fire.taltavio.editor.GifShapeTemplate;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 import com.drarinex.fire.media.MediaAnimationSummary;
-import d5.v_2;
+import kotlin.text.StringsKt;
 import d5.w_2;
 
 public abstract class GifPreviewSizing {
@@ -216,18 +216,18 @@ public abstract class GifPreviewSizing {
     }
     String mimeType = source.getMimeType();
     if (mimeType != null) {
-      String mimeBase = w_2.L0(mimeType, ';', null, 2, null);
+      String mimeBase = StringsKt.substringBefore(mimeType, ';', mimeType);
       if (mimeBase != null) {
-        String mimeTrimmed = w_2.R0(mimeBase).toString();
-        if (mimeTrimmed != null && v_2.r(mimeTrimmed, "image/gif", true)) {
+        String mimeTrimmed = StringsKt.trim(mimeBase).toString();
+        if (mimeTrimmed != null && StringsKt.equals(mimeTrimmed, "image/gif", true)) {
           return true;
         }
       }
     }
     String path = source.getLocalPathOrUri();
-    String cleanPath = w_2.H0(
-        w_2.L0(w_2.L0(path, '?', null, 2, null), '#', null, 2, null), '.', "");
-    return v_2.r(cleanPath, "gif", true);
+    String cleanPath = StringsKt.substringAfterLast(
+        w_2.L0(StringsKt.substringBefore(path, '?', path), '#', null, 2, null), '.', "");
+    return StringsKt.equals(cleanPath, "gif", true);
   }
 
   public static final Dimensions computeOutputCanvas(GifToolSpec toolSpec,

@@ -4,9 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
-import d5.u_2;
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.Set;
 
@@ -35,7 +33,7 @@ public abstract class MediaIdResolver {
         if (uriText == null) {
             return null;
         }
-        if (!v_2.B(uriText, "content://", false, 2, null)) {
+        if (!StringsKt.startsWith(uriText, "content://", false)) {
             return null;
         }
         Uri uri = Uri.parse(uriText);
@@ -53,7 +51,7 @@ public abstract class MediaIdResolver {
                 case 103772132:
                     if (authority.equals("media")) {
                         Intrinsics.checkNotNull(decodedId);
-                        Long asLong = u_2.l(decodedId);
+                        Long asLong = StringsKt.toLongOrNull(decodedId);
                         if (asLong != null) {
                             return asLong.toString();
                         }
@@ -65,7 +63,7 @@ public abstract class MediaIdResolver {
                         Intrinsics.checkNotNull(decodedId);
                         // Unlike the media branch, the decoded ID goes through a ':'-based step
                         // before the numeric check.
-                        Long asLong2 = u_2.l(w_2.I0(decodedId, ':', null, 2, null));
+                        Long asLong2 = StringsKt.toLongOrNull(StringsKt.substringAfterLast(decodedId, ':', decodedId));
                         if (asLong2 != null) {
                             return asLong2.toString();
                         }

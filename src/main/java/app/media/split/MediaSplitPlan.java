@@ -4,7 +4,7 @@ import app.media.MediaType;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
 
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -123,8 +123,8 @@ public final class MediaSplitPlan {
      */
     @NonNull
     public String tileFileName(@NonNull String prefix, @NonNull MediaSplitTile tile, boolean poster) {
-        String order = StringUtils.padStart(String.valueOf(tile.getOrder()), 2, '0');
-        String position = StringUtils.padStart(String.valueOf(tile.getPosition()), 2, '0');
+        String order = StringsKt.padStart(String.valueOf(tile.getOrder()), 2, '0');
+        String position = StringsKt.padStart(String.valueOf(tile.getPosition()), 2, '0');
         String posterSuffix = poster ? "_poster" : "";
         String coverSuffix = tile.isCover() ? "_cover" : "";
         String suffix = order + "_p" + position + coverSuffix;

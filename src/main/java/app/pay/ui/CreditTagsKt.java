@@ -8,7 +8,7 @@ import G4.z_2;
 
 import V4.t_2;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import app.messages.LocalizedMessages;
 
@@ -105,8 +105,8 @@ public abstract class CreditTagsKt {
         t_2.h(actionState, "<this>");
         if (actionState instanceof ActionState.Checking) {
             String detail = ((ActionState.Checking) actionState).getDetail();
-            String string = detail != null ? !w_2.W(detail) ? detail : null : null;
-            // Mask 32 leaves the sixth field to its default. A null detail, or one that w_2.W
+            String string = detail != null ? !StringsKt.isBlank(detail) ? detail : null : null;
+            // Mask 32 leaves the sixth field to its default. A null detail, or one that StringsKt.isBlank
             // rejects, falls back to the cancel label as the title.
             return dedupeTags(new CreditsTaskUiState(string == null ? LocalizedMessages.INSTANCE.getCancelLabel() : string, false, true, null, r_2.m(), null, 32, null));
         } else if (actionState instanceof ActionState.LoginRequired) {
@@ -119,7 +119,7 @@ public abstract class CreditTagsKt {
             String repeatActionLabel = completed.getRepeatActionLabel();
             // With no usable repeat label, both title and action label become the pending title
             // and actionable is false.
-            if (repeatActionLabel == null || w_2.W(repeatActionLabel)) {
+            if (repeatActionLabel == null || StringsKt.isBlank(repeatActionLabel)) {
                 repeatActionLabel = null;
             }
             String title;
@@ -150,7 +150,7 @@ public abstract class CreditTagsKt {
             // A missing progress label falls back to the logout label, which is also the action
             // label in every case.
             String progressLabel = running.getProgressLabel();
-            if (progressLabel == null || w_2.W(progressLabel)) {
+            if (progressLabel == null || StringsKt.isBlank(progressLabel)) {
                 progressLabel = LocalizedMessages.INSTANCE.getLogoutLabel();
             }
             String actionLabel = LocalizedMessages.INSTANCE.getLogoutLabel();
@@ -172,7 +172,7 @@ public abstract class CreditTagsKt {
         ArrayList<Tag> arrayList = new ArrayList<>();
         for (Object obj : tags) {
             Tag tag = (Tag) obj;
-            if (!t_2.d(w_2.R0(tag.getText()).toString(), w_2.R0(creditsTaskUiState.getTitle()).toString())) {
+            if (!t_2.d(StringsKt.trim(tag.getText()).toString(), StringsKt.trim(creditsTaskUiState.getTitle()).toString())) {
                 arrayList.add(tag);
             }
         }
@@ -181,7 +181,7 @@ public abstract class CreditTagsKt {
         // The first occurrence wins and order is kept. Emphasis is not compared, so an emphasized
         // tag and a plain one with the same text collapse to whichever comes first.
         for (Tag tag : arrayList) {
-            if (hashSet.add(w_2.R0(tag.getText()).toString())) {
+            if (hashSet.add(StringsKt.trim(tag.getText()).toString())) {
                 arrayList2.add(tag);
             }
         }
@@ -193,6 +193,6 @@ public abstract class CreditTagsKt {
     // Null or blank text yields no tag.
     public static final List singleTagList(String str, boolean emphasized) {
         List list;
-        return (str == null || w_2.W(str) || (list = G4.q_2.e(new Tag(str, emphasized))) == null) ? r_2.m() : list;
+        return (str == null || StringsKt.isBlank(str) || (list = G4.q_2.e(new Tag(str, emphasized))) == null) ? r_2.m() : list;
     }
 }

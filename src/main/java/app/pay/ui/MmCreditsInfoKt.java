@@ -17,7 +17,7 @@ import V4.t_2;
 
 import X.x0_2;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import app.ui.AppTheme;
 import app.ui.IconDefinition;
@@ -359,9 +359,9 @@ public abstract class MmCreditsInfoKt {
                         bodyContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                         sheetComposer.e(2058660585);
                         sheetComposer.e(1650822305);
-                        // The summary is drawn only when w_2.W(summaryText) is false. The
+                        // The summary is drawn only when StringsKt.isBlank(summaryText) is false. The
                         // e(1650822305) and P() pair around it runs either way.
-                        if (!w_2.W(summaryText)) {
+                        if (!StringsKt.isBlank(summaryText)) {
                             // Defaults 58 (2 + 8 + 16 + 32) also cover the modifier, which is
                             // passed as null.
                             MmComponents.mmText(summaryText, null, TextStyleType.BodyLarge, 0, 0, 0, sheetComposer, 384, 58);
@@ -414,7 +414,7 @@ public abstract class MmCreditsInfoKt {
                         }
                         sheetComposer.P();
                         sheetComposer.e(1650836057);
-                        if (!w_2.W(detailText)) {
+                        if (!StringsKt.isBlank(detailText)) {
                             MmComponents.mmText(detailText, null, TextStyleType.Body, 0, AppTheme.INSTANCE.secondaryText(sheetComposer, AppTheme.$stable), 0, sheetComposer, 384, 42);
                         }
                         sheetComposer.P();

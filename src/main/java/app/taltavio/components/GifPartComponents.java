@@ -1243,14 +1243,14 @@ public abstract class GifPartComponents {
                 }), composer, D0_2.d | ColorScheme.$stable | 0x30);
                 // The disabled reason wins over the plain hint; blank texts are not shown.
                 String reasonHint;
-                if (currentReason != null && !enabled && !d5.w_2.W(currentReason)) {
+                if (currentReason != null && !enabled && !kotlin.text.StringsKt.isBlank(currentReason)) {
                     reasonHint = currentReason;
                 } else {
                     reasonHint = null;
                 }
                 String shownHint;
                 if (reasonHint == null) {
-                    if (currentHint != null && !d5.w_2.W(currentHint)) {
+                    if (currentHint != null && !kotlin.text.StringsKt.isBlank(currentHint)) {
                         shownHint = currentHint;
                     } else {
                         shownHint = null;

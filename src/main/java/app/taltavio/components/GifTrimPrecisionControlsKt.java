@@ -320,7 +320,7 @@ public abstract class GifTrimPrecisionControlsKt {
             innerContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             // Text before the '.' is shown plainly, the part after it in a highlightable chip.
-            String wholePart = d5.w_2.L0(text, '.', null, 2, null);
+            String wholePart = kotlin.text.StringsKt.substringBefore(text, '.', text);
             TextStyleType captionStyle = TextStyleType.Caption;
             MmComponents.mmText(wholePart, null, captionStyle, 1, colors.getTextPrimary(composer, colorsStable), 0, composer, 3456, 34);
             d_2 chipClipped = U.f_2.a(baseModifier, g_2.c(shapes.getChipRadius(composer, shapesStable)));
@@ -363,7 +363,7 @@ public abstract class GifTrimPrecisionControlsKt {
             }
             chipContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            String fractionPart = "." + d5.w_2.F0(text, '.', null, 2, null);
+            String fractionPart = "." + kotlin.text.StringsKt.substringAfter(text, '.', text);
             int fractionColor;
             if (active) {
                 composer.e(-465865820);
@@ -707,7 +707,7 @@ public abstract class GifTrimPrecisionControlsKt {
     // Parses "m:ss[.fff]" or "h:mm:ss[.fff]" into milliseconds; null when malformed or overflowing.
     public static final Long parseTimecode(String value) {
         t_2.h(value, "value");
-        List parts = d5.w_2.u0(d5.w_2.R0(value).toString(), new char[]{':'}, false, 0, 6, null);
+        List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim(value).toString(), new char[]{':'}, false, 0);
         int partCount = parts.size();
         if (2 <= partCount && partCount < 4) {
             checkBlank: {
@@ -717,11 +717,11 @@ public abstract class GifTrimPrecisionControlsKt {
                         if (!partIterator.hasNext()) {
                             break checkBlank;
                         }
-                    } while (!d5.w_2.W((String) partIterator.next()));
+                    } while (!kotlin.text.StringsKt.isBlank((String) partIterator.next()));
                     return null;
                 }
             }
-            List secondParts = d5.w_2.u0((CharSequence) z_2.u0(parts), new char[]{'.'}, false, 2, 2, null);
+            List secondParts = kotlin.text.StringsKt.split((CharSequence) z_2.u0(parts), new char[]{'.'}, false, 2);
             if (secondParts.size() > 2) {
                 return null;
             }
@@ -734,7 +734,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         return null;
                     }
                 }
-                Long seconds = d5.u_2.l(secondsText);
+                Long seconds = kotlin.text.StringsKt.toLongOrNull(secondsText);
                 if (seconds != null) {
                     long secondsValue = seconds.longValue();
                     long millis = 0L;
@@ -751,7 +751,7 @@ public abstract class GifTrimPrecisionControlsKt {
                             if (hoursText == null) {
                                 return null;
                             }
-                            Long hoursParsed = d5.u_2.l(hoursText);
+                            Long hoursParsed = kotlin.text.StringsKt.toLongOrNull(hoursText);
                             if (hoursParsed == null) {
                                 return null;
                             }
@@ -761,7 +761,7 @@ public abstract class GifTrimPrecisionControlsKt {
                             if (minutesText == null) {
                                 return null;
                             }
-                            Long minutesParsed = d5.u_2.l(minutesText);
+                            Long minutesParsed = kotlin.text.StringsKt.toLongOrNull(minutesText);
                             if (minutesParsed == null) {
                                 return null;
                             }
@@ -779,7 +779,7 @@ public abstract class GifTrimPrecisionControlsKt {
                             if (minutesText == null) {
                                 return null;
                             }
-                            Long minutesParsed = d5.u_2.l(minutesText);
+                            Long minutesParsed = kotlin.text.StringsKt.toLongOrNull(minutesText);
                             if (minutesParsed == null) {
                                 return null;
                             }
@@ -792,9 +792,9 @@ public abstract class GifTrimPrecisionControlsKt {
                             if (totalSeconds != null) {
                                 long totalSecondsValue = totalSeconds;
                                 if (millisText != null) {
-                                    String paddedMillis = d5.w_2.f0(millisText, 3, '0');
+                                    String paddedMillis = kotlin.text.StringsKt.padEnd(millisText, 3, '0');
                                     if (paddedMillis != null) {
-                                        Long millisParsed = d5.u_2.l(paddedMillis);
+                                        Long millisParsed = kotlin.text.StringsKt.toLongOrNull(paddedMillis);
                                         if (millisParsed != null) {
                                             millis = millisParsed;
                                         }

@@ -10,7 +10,7 @@ import app.media.MediaDetailsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import d5.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.Map;
@@ -215,7 +215,7 @@ public abstract class MessageFormatKt {
         if (Intrinsics.areEqual((Object) lowerCase, (Object) "indexed")) {
             return GifStrings.chineseTexts(appLocale).indexedColorLabel();
         }
-        if (!StringsKt.startsWith$default(lowerCase, "indexed ", false, 2, (Object) null) || !StringsKt.endsWith$default(lowerCase, " colors", false, 2, (Object) null)) {
+        if (!StringsKt.startsWith(lowerCase, "indexed ", false) || !StringsKt.endsWith(lowerCase, " colors", false)) {
             z = false;
         }
         if (!z) {

@@ -38,7 +38,7 @@ import app.media.StoragePath;
 import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.RotationMode;
 import app.gif.editor.ToolFeature;
-import d5.w_2;
+import kotlin.text.StringsKt;
 import app.ui.MmStrings;
 import app.gif.editor.GifPartitionTemplate;
 import com.drarinex.fire.media.MediaAnimationFormat;
@@ -66,7 +66,6 @@ import java.util.List;
 import G4.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
-import d5.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
@@ -5556,8 +5555,8 @@ public final class TaltaVioStrings {
         // Integer division gives whole minutes. For example, 125 seconds gives 2 here, and 125 %
         // 60 gives 5 on the next line. Each part goes through h0 with width 2 and the character
         // '0'.
-        String minutes = w_2.h0(String.valueOf(safeTime / 60), 2, '0');
-        String seconds = w_2.h0(String.valueOf(safeTime % 60), 2, '0');
+        String minutes = StringsKt.padStart(String.valueOf(safeTime / 60), 2, '0');
+        String seconds = StringsKt.padStart(String.valueOf(safeTime % 60), 2, '0');
         // The two parts are joined with a colon, minutes first. The locale plays no part in this
         // string; only the surrounding message is localized.
         String timeStr = minutes + ":" + seconds;
@@ -11121,7 +11120,7 @@ public final class TaltaVioStrings {
                 StringTable table = GifStrings.forLocale(
                         (AppLocale) composer.consume(CompositionLocals.getLocalUserLocale()));
                 // Only the part of the code before the first ':' selects the message.
-                String code = StringsKt.substringBefore$default(failure.getCode(), ':', null, 2, null);
+                String code = d5.StringsKt.substringBefore$default(failure.getCode(), ':', null, 2, null);
                 styleServiceUnavailable: {
                     styleStickerStyle: {
                         styleGenerationFailed: {
@@ -11235,7 +11234,7 @@ public final class TaltaVioStrings {
             if (presentation == Presentation.AiImageToStickers) {
                 // The same prefix rule as for style transfer applies here: only the text before
                 // the first ':' is matched.
-                String code = StringsKt.substringBefore$default(failure.getCode(), ':', null, 2, null);
+                String code = d5.StringsKt.substringBefore$default(failure.getCode(), ':', null, 2, null);
                 stickersServiceUnavailable: {
                     stickersGenerationFailed: {
                         stickersStyle: {

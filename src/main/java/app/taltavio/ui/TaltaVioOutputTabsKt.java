@@ -100,7 +100,7 @@ import app.ui.SurfaceTokens;
 import app.ui.TextStyleType;
 import app.ui.ToolLabel;
 
-import d5.StringsKt;
+import kotlin.text.StringsKt;
 
 import j0.ContentScale;
 import j0.LayoutKt;
@@ -758,14 +758,14 @@ public abstract class TaltaVioOutputTabsKt {
             // Summary and date are drawn only when their condition holds. formatRecordDate returns
             // "" for timestamps at or below zero, and buildRecordSummary can return a join of no
             // fields.
-            if (!StringsKt.W(summary)) {
+            if (!StringsKt.isBlank(summary)) {
                 TextStyleType summaryStyle = TextStyleType.Caption;
                 MmComponents.MmText(summary, SizeKt.h(companion, 0.0F, 1, null), summaryStyle, 1, summaryColor,
                         TextOverflow.a.b(), current, 200112, 0);
             }
             current.P();
             current.e(-1207992667);
-            if (!StringsKt.W(date)) {
+            if (!StringsKt.isBlank(date)) {
                 Modifier dateRowModifier = SizeKt.h(companion, 0.0F, 1, null);
                 Alignment.Vertical dateAlignment = alignments.i();
                 current.e(693286680);
@@ -937,7 +937,7 @@ public abstract class TaltaVioOutputTabsKt {
             long hundred = 100;
             // For 1.05 GiB the hundredths are 105, so the whole part is 1 and the remainder 5 is
             // passed to h0 with width 2 and fill '0'.
-            text = hundredths / hundred + "." + StringsKt.h0(String.valueOf(hundredths % hundred), 2, '0') + " GB";
+            text = hundredths / hundred + "." + StringsKt.padStart(String.valueOf(hundredths % hundred), 2, '0') + " GB";
         }
         return text;
     }
@@ -1002,9 +1002,9 @@ public abstract class TaltaVioOutputTabsKt {
         // only. Minutes stay within 0 to 59 in the three-field form, but hours have no upper
         // bound.
         return hours > 0L
-                ? StringsKt.h0(String.valueOf(hours), 2, '0') + ":" + StringsKt.h0(String.valueOf(minutes), 2, '0')
-                + ":" + StringsKt.h0(String.valueOf(seconds), 2, '0')
-                : StringsKt.h0(String.valueOf(minutes), 2, '0') + ":" + StringsKt.h0(String.valueOf(seconds), 2, '0');
+                ? StringsKt.padStart(String.valueOf(hours), 2, '0') + ":" + StringsKt.padStart(String.valueOf(minutes), 2, '0')
+                + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0')
+                : StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0');
     }
 
     public static final boolean isPreviewSupported(TaltaVioOutputRecord record) {

@@ -59,8 +59,7 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec;
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle;
 
 import d5.B_2;
-import d5.StringsKt___StringsKt;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import app.core.Logger;
 
@@ -753,10 +752,10 @@ public final class TaltaVioAnalytics {
             }
 
             // Distinct issue codes are joined with "," and cut to 256 characters.
-            builder.put("quality_issues", StringsKt___StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default(CollectionsKt___CollectionsKt.distinct(codes), ",", null, null, 0, null, null, 62, null), 256));
+            builder.put("quality_issues", StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default(CollectionsKt___CollectionsKt.distinct(codes), ",", null, null, 0, null, null, 62, null), 256));
             // Facts come from the first issue only, formatted as "k=v;k=v" and cut to 256
             // characters.
-            builder.put("quality_facts", StringsKt___StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default((Iterable)((GifOutputQualityIssue)CollectionsKt___CollectionsKt.first(outputQualityIssues)).getFacts().entrySet(), ";", null, null, 0, null, given0 -> invokeFormatFact((Map.Entry)given0), 30, null), 256));
+            builder.put("quality_facts", StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default((Iterable)((GifOutputQualityIssue)CollectionsKt___CollectionsKt.first(outputQualityIssues)).getFacts().entrySet(), ";", null, null, 0, null, given0 -> invokeFormatFact((Map.Entry)given0), 30, null), 256));
          }
       }
 
@@ -791,8 +790,8 @@ public final class TaltaVioAnalytics {
       }
 
       // The command stage is reported only for a failure with a non-empty command and a stage that
-      // passes the w_2.W check.
-      if (!success && failureCommand != null && failureCommand.length() != 0 && failureCommandStage != null && !w_2.W(failureCommandStage)) {
+      // passes the StringsKt.isBlank check.
+      if (!success && failureCommand != null && failureCommand.length() != 0 && failureCommandStage != null && !StringsKt.isBlank(failureCommandStage)) {
          builder.put("failure_command_stage", failureCommandStage);
          builder.put("failure_command_truncated", String.valueOf(failureCommandTruncated));
       }
@@ -837,7 +836,7 @@ public final class TaltaVioAnalytics {
    }
 
    /**
-    * Counts are clamped to at least 0. Coverage is dropped when the w_2.W check matches.
+    * Counts are clamped to at least 0. Coverage is dropped when the StringsKt.isBlank check matches.
     */
    public final void finishScan(JobContext attempt, boolean success, int scannedCount, int totalCount, int mismatchCount, int skippedCount, String coverage, FailureReason failureReason) {
       Intrinsics.checkNotNullParameter(attempt, "attempt");
@@ -847,7 +846,7 @@ public final class TaltaVioAnalytics {
       builder.put("total_count", String.valueOf(RangesKt.coerceAtLeast(totalCount, 0)));
       builder.put("mismatch_count", String.valueOf(RangesKt.coerceAtLeast(mismatchCount, 0)));
       builder.put("skipped_count", String.valueOf(RangesKt.coerceAtLeast(skippedCount, 0)));
-      if (w_2.W(coverage)) {
+      if (StringsKt.isBlank(coverage)) {
          coverage = null;
       }
 

@@ -24,7 +24,7 @@ import app.analytics.AnalyticsEvent;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
@@ -582,7 +582,7 @@ public abstract class TelemetryCodes {
             boolean letterOrDigit = Character.isLetterOrDigit(c);
             // Because only these three punctuation marks pass, a safe value can never contain the
             // '=' or ';' used as separators in packed facts.
-            if (!(letterOrDigit || StringUtils.contains("_.-", c, false, 2, null))) {
+            if (!(letterOrDigit || StringsKt.contains("_.-", c, false))) {
                 return false;
             }
             ++index;

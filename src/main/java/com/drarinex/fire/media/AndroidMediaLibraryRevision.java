@@ -10,8 +10,7 @@ import F4.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 import app.media.HistoryBaselineException;
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 import u5.JsonElementKt;
 import u5.b_2;
 
@@ -102,12 +101,12 @@ public final class AndroidMediaLibraryRevision {
          */
         public final AndroidMediaLibraryRevision parse(String checkpoint) throws HistoryBaselineException {
             Intrinsics.h(checkpoint, "checkpoint");
-            if (!v_2.B(checkpoint, AndroidMediaLibraryRevision.PREFIX, false, 2, null)) {
+            if (!StringsKt.startsWith(checkpoint, AndroidMediaLibraryRevision.PREFIX, false)) {
                 throw new HistoryBaselineException();
             }
             try {
                 b_2 $this$decodeFromString$iv = b_2.d;
-                String content$iv = w_2.n0(checkpoint, AndroidMediaLibraryRevision.PREFIX);
+                String content$iv = StringsKt.removePrefix(checkpoint, AndroidMediaLibraryRevision.PREFIX);
                 Iterable $this$map$iv$iv = JsonElementKt.m($this$decodeFromString$iv.g(content$iv));
                 ArrayList destination$iv$iv$iv = new ArrayList(s_2.x($this$map$iv$iv, 10));
                 for (Object item$iv$iv$iv : $this$map$iv$iv) {

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 import app.media.LoopMode;
-import d5.u_2;
+import kotlin.text.StringsKt;
 
 /**
  * Loop option state for the GIF editor. A null mode means no loop mode has been chosen. countText
@@ -57,7 +57,7 @@ public final class GifLoopSettings {
             case Infinite:
                 return 0;
             case Finite:
-                Integer parsedCount = u_2.j(this.countText);
+                Integer parsedCount = StringsKt.toIntOrNull(this.countText);
                 // Only 1..1000 is accepted. For example "0", "1001" or text that does not parse
                 // gives null; out-of-range values are not clamped.
                 if (parsedCount != null && 1 <= parsedCount.intValue() && parsedCount.intValue() < 1001) {

@@ -579,7 +579,7 @@ public abstract class GifSameFrameSupportKt {
             int height = imageInfo.getHeight();
             String codec = imageInfo.getCodecName();
             // An mjpeg codec name is stored as jpeg, and a null codec as an empty string.
-            if (codec != null ? d5.v_2.r(codec, "mjpeg", true) : false) {
+            if (codec != null ? kotlin.text.StringsKt.equals(codec, "mjpeg", true) : false) {
                 codec = "jpeg";
             } else if (codec == null) {
                 codec = "";

@@ -1093,10 +1093,10 @@ public final class ObbeMexSession {
         Iterator iterator = scaledOverlays.iterator();
         while (iterator.hasNext()) {
             Object overlay = iterator.next();
-            // Overlays that d5.w_2.W accepts are dropped after sanitising and scaling.
+            // Overlays that StringsKt.isBlank accepts are dropped after sanitising and scaling.
             // getValidationError applies the same test, after sanitising, to the same G4.z_2.R0
             // selection made above.
-            if (!d5.w_2.W(((GifTextOverlay) overlay).getContent())) {
+            if (!kotlin.text.StringsKt.isBlank(((GifTextOverlay) overlay).getContent())) {
                 textOverlays.add(overlay);
             }
         }
@@ -1224,9 +1224,9 @@ public final class ObbeMexSession {
                 return GifRunUnavailableIssue.InvalidRepeatDuration;
             }
         }
-        // This is the same d5.w_2.W test that buildOutputNames uses before substituting "-".
+        // This is the same StringsKt.isBlank test that buildOutputNames uses before substituting "-".
         // Preview names can therefore exist for a base name that is rejected here.
-        if (d5.w_2.W(this.outputBaseName)) {
+        if (kotlin.text.StringsKt.isBlank(this.outputBaseName)) {
             return GifRunUnavailableIssue.OutputNameRequired;
         }
         // Skipped when the source duration is known to be 0, which matches the unbounded trim
@@ -1239,7 +1239,7 @@ public final class ObbeMexSession {
         if (ObbeMexSupportKt.getTextTools().contains(tool.getMediaKind())) {
             boolean hasText = false;
             for (Object overlay : G4.z_2.R0(this.textOverlays, 5)) {
-                if (!d5.w_2.W(TextOverlayMeasureKt.sanitizeOverlay((GifTextOverlay) overlay).getContent())) {
+                if (!kotlin.text.StringsKt.isBlank(TextOverlayMeasureKt.sanitizeOverlay((GifTextOverlay) overlay).getContent())) {
                     hasText = true;
                     break;
                 }
@@ -1428,9 +1428,9 @@ public final class ObbeMexSession {
         // A same-frame project always produces exactly one name, whatever the number of sources.
         int outputCount = this.sameFrameProject != null ? 1 : a5.k_2.e(this.sourceFiles.size(), 1);
         String outputBase = this.outputBaseName;
-        // A base name that d5.w_2.W accepts is replaced with "-" for naming only.
+        // A base name that StringsKt.isBlank accepts is replaced with "-" for naming only.
         // getValidationError still reports OutputNameRequired for it.
-        if (d5.w_2.W(outputBase)) {
+        if (kotlin.text.StringsKt.isBlank(outputBase)) {
             outputBase = "-";
         }
         Iterable indices = a5.k_2.y(0, outputCount);

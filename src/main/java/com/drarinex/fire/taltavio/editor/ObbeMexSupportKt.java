@@ -114,7 +114,7 @@ public abstract class ObbeMexSupportKt {
 
     public static final String extensionOf(String name) {
         Intrinsics.checkNotNullParameter(name, "<this>");
-        return d5.w_2.H0(name, '.', name);
+        return kotlin.text.StringsKt.substringAfterLast(name, '.', name);
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class ObbeMexSupportKt {
      */
     public static final String normalizeExtension(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "<this>");
-        String lowerCase = d5.w_2.H0(fileName, '.', "").toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         boolean valid = false;
         if (!StringsKt.isBlank(lowerCase)) {
@@ -410,7 +410,7 @@ public abstract class ObbeMexSupportKt {
         }
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
-        return FileNameUtilsKt.truncateFileName(d5.w_2.R0(result).toString(), 80, "");
+        return FileNameUtilsKt.truncateFileName(kotlin.text.StringsKt.trim(result).toString(), 80, "");
     }
 
     /**

@@ -23,12 +23,12 @@ public abstract class OverlayStateFactory {
         // Keep-task needs cancelEnabled to be exactly FALSE; null does not count.
         boolean showKeepTask = !cancelling && Intrinsics.d(cancelEnabled, Boolean.FALSE) && keepTaskAvailable;
         String presentationMessage = (cancelling || gifRunOverlayPresentation == null) ? null : gifRunOverlayPresentation.getMessage();
-        String message = (presentationMessage == null || d5.w_2.W(presentationMessage)) ? fallbackMessage : presentationMessage;
+        String message = (presentationMessage == null || kotlin.text.StringsKt.isBlank(presentationMessage)) ? fallbackMessage : presentationMessage;
         List supportingParts = G4.q_2.c();
         if (!cancelling) {
             if (gifRunOverlayPresentation != null) {
                 String supportingMessage = gifRunOverlayPresentation.getSupportingMessage();
-                if (supportingMessage != null && d5.w_2.W(supportingMessage)) {
+                if (supportingMessage != null && kotlin.text.StringsKt.isBlank(supportingMessage)) {
                     supportingMessage = null;
                 }
                 if (supportingMessage != null) {
@@ -36,7 +36,7 @@ public abstract class OverlayStateFactory {
                 }
             }
             if (gifRunOverlayPresentation != null && progressText != null) {
-                if (d5.w_2.W(progressText)) {
+                if (kotlin.text.StringsKt.isBlank(progressText)) {
                     progressText = null;
                 }
                 if (progressText != null) {
@@ -47,7 +47,7 @@ public abstract class OverlayStateFactory {
         List list = G4.q_2.a(supportingParts);
         List nonNullParts = G4.z_2.b0(list);
         List joinable = nonNullParts.isEmpty() ? null : nonNullParts;
-        String supportingMessageText = joinable != null ? G4.z_2.s0(joinable, " \u00b7 ", null, null, 0, null, null, 62, null) : (!d5.w_2.W(fallbackSupportingMessage) ? fallbackSupportingMessage : null);
+        String supportingMessageText = joinable != null ? G4.z_2.s0(joinable, " \u00b7 ", null, null, 0, null, null, 62, null) : (!kotlin.text.StringsKt.isBlank(fallbackSupportingMessage) ? fallbackSupportingMessage : null);
         boolean showCancel = loadingOverlayVisible || blockingInputVisible;
         // Cancel stays enabled when cancelEnabled is null. It is disabled only while cancelling or
         // when cancelEnabled is explicitly FALSE.

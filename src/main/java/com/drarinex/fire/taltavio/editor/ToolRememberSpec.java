@@ -4,7 +4,7 @@ import G4.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import d5.StringsKt;
+import kotlin.text.StringsKt;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexRunResult;
 import app.gif.editor.ToolId;
@@ -64,7 +64,7 @@ public final class ToolRememberSpec {
             return false;
         }
         for (String path : paths) {
-            if (StringsKt.W(path)) {
+            if (StringsKt.isBlank(path)) {
                 return false;
             }
         }
