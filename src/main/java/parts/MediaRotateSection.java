@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.RotationMode;
@@ -51,8 +51,8 @@ public final class MediaRotateSection extends ObbeMexPart {
             ComposerKt.U(1469346819, $changed, -1, "com.drarinex.fire.taltavio.parts.MediaRotatePart.RenderGifContent (MediaRotatePart.kt:14)");
         }
         // indexOf gives -1 when the session's mode is not among the entries. That result goes
-        // through RangesKt.e with 0 before reaching the controls.
-        int selectedIndex = RangesKt.e(RotationMode.Companion.getRotateModes().indexOf(scope.getSession().getTransformMode()), 0);
+        // through RangesKt.coerceAtLeast with 0 before reaching the controls.
+        int selectedIndex = RangesKt.coerceAtLeast(RotationMode.Companion.getRotateModes().indexOf(scope.getSession().getTransformMode()), 0);
         $composer.e(-1741629734);
         boolean invalid$iv = $composer.l(scope);
         Object it$iv = $composer.g();

@@ -188,7 +188,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       if (sourceLength != null) {
          // 92233720368547758 is Long.MAX_VALUE / 100, so multiplying a value no larger than it by
          // the 100-repeat ceiling cannot overflow.
-         maxResultDurationMs = a5.k_2.k(sourceLength.longValue(), 92233720368547758L) * 100;
+         maxResultDurationMs = kotlin.ranges.RangesKt.coerceAtMost(sourceLength.longValue(), 92233720368547758L) * 100;
       } else {
          maxResultDurationMs = null;
       }
@@ -273,7 +273,7 @@ public final class RepeatCountPart extends ObbeMexPart {
             composer.P();
          } else {
             composer.e(-1568987604);
-            durationText = TaltaVioStrings.INSTANCE.repeatVideoDurationLimit(a5.k_2.k(shortestLength, 92233720368547758L) * 100, composer, 48);
+            durationText = TaltaVioStrings.INSTANCE.repeatVideoDurationLimit(kotlin.ranges.RangesKt.coerceAtMost((long) shortestLength, 92233720368547758L) * 100, composer, 48);
             composer.P();
          }
 
@@ -346,12 +346,12 @@ public final class RepeatCountPart extends ObbeMexPart {
       composer.e(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
       // Clamped into int range because the slider takes an int.
-      int durationSliderValue = (int) a5.k_2.q(durationValue, 0L, 2147483647L);
+      int durationSliderValue = (int) kotlin.ranges.RangesKt.coerceIn(durationValue, 0L, 2147483647L);
       TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
       String durationLabel = strings.getRepeatCountTitle(composer, 6);
       // The slider maximum is kept within 100..30000 ms and is 100 when the source length is
       // unknown.
-      int maxDurationMs = (int) a5.k_2.q(maxResultDurationMs != null ? maxResultDurationMs.longValue() : 100L, 100L, 30000L);
+      int maxDurationMs = (int) kotlin.ranges.RangesKt.coerceIn(maxResultDurationMs != null ? maxResultDurationMs.longValue() : 100L, 100L, 30000L);
       // Precision is 1 for whole multiples of 100 ms and 3 otherwise; for example, 1500 gives 1
       // and 1550 gives 3.
       int precision = durationValue % 100L == 0L ? 1 : 3;
@@ -373,7 +373,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       EditableIntSliderRows.showEditableIntSliderRow(durationSliderValue, durationSpec, null, null, null, onDurationChanged, composer, 0, 28);
       // Shows the computed count when it is known, else the session's count, and never less than
       // 1.
-      int repeatCount = (int) a5.k_2.q(resultDuration != null ? resultDuration.longValue() : session.getRepeatCount(), 1L, 2147483647L);
+      int repeatCount = (int) kotlin.ranges.RangesKt.coerceIn(resultDuration != null ? resultDuration.longValue() : session.getRepeatCount(), 1L, 2147483647L);
       String countLabel;
       // The result label is used only when there are several sources and a minimum duration is
       // set.

@@ -28,7 +28,7 @@ import U4.Function3;
 
 import V4.Intrinsics;
 
-import a5.RangesKt___RangesKt;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -350,7 +350,7 @@ public abstract class TextPropertiesPart2 {
                 widthLimit = limits != null ? limits.selectMaxWidthPx(editorController.getCanPublish()) : 3000;
             }
             // Without manual sizing the current width stays selectable, capped at 3000 px.
-            int maxWidth = !manualSize ? RangesKt___RangesKt.j(Math.max(widthLimit, session.getOutputWidthPx()), 3000) : widthLimit;
+            int maxWidth = !manualSize ? RangesKt.coerceAtMost(Math.max(widthLimit, session.getOutputWidthPx()), 3000) : widthLimit;
             // Height is not tied to the resize limits. It is 800 with manual sizing and 3000
             // otherwise.
             int maxHeight = manualSize ? 800 : 3000;

@@ -1042,9 +1042,9 @@ public abstract class TransparentBackgroundPartContentKt {
             composer.startReplaceableGroup(1291900221);
             String label = TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
             // A missing balance is passed as 0 and a missing shortfall as 1, the same values
-            // given as the second argument to a5.k_2.f.
-            long balance = a5.k_2.f(creditBalance != null ? creditBalance.longValue() : 0L, 0L);
-            long units = a5.k_2.f(billableUnits != null ? billableUnits.longValue() : 1L, 1L);
+            // given as the second argument to RangesKt.coerceAtLeast.
+            long balance = kotlin.ranges.RangesKt.coerceAtLeast(creditBalance != null ? creditBalance.longValue() : 0L, 0L);
+            long units = kotlin.ranges.RangesKt.coerceAtLeast(billableUnits != null ? billableUnits.longValue() : 1L, 1L);
             creditsTaskActionState = new ActionState.Insufficient(label, creditCost, balance, units, null, 16, null);
             composer.endReplaceableGroup();
         } else if (failureKind != null) {

@@ -164,7 +164,7 @@ public final class AppRatingGuide {
         } else {
             // Moves the next eligible success count past this prompt's count, by a step taken from
             // getSuccessStep. shouldPrompt compares new counts against it.
-            int nextPromptSuccessStep = a5.k_2.e(AuthConfig.INSTANCE.getRatingConfig().getSuccessStep(), 1);
+            int nextPromptSuccessStep = kotlin.ranges.RangesKt.coerceAtLeast(AuthConfig.INSTANCE.getRatingConfig().getSuccessStep(), 1);
             storeInt("appRatingGuide.nextPromptSuccessCount", prompt.getSuccessCount() + nextPromptSuccessStep);
             pendingPrompt.setValue(null);
             trackEvent("askLater", prompt.getTrigger(), nowMillis);
@@ -208,11 +208,11 @@ public final class AppRatingGuide {
             allowed = false;
         } else if (Settings2.INSTANCE.getBoolean("appRatingGuide.ratedIntent", false)) {
             allowed = false;
-        } else if (successCount < a5.k_2.e(config.getMinSuccessCount(), 1)) {
+        } else if (successCount < kotlin.ranges.RangesKt.coerceAtLeast(config.getMinSuccessCount(), 1)) {
             allowed = false;
         } else if (successCount < readInt("appRatingGuide.nextPromptSuccessCount")) {
             allowed = false;
-        } else if (readInt("appRatingGuide.promptCount") >= a5.k_2.e(config.getMaxPromptCount(), 1)) {
+        } else if (readInt("appRatingGuide.promptCount") >= kotlin.ranges.RangesKt.coerceAtLeast(config.getMaxPromptCount(), 1)) {
             allowed = false;
         } else if (!isCooldownElapsed(readLong("appRatingGuide.installTimeMs"), config.getInstallCooldownDays(), nowMillis)) {
             allowed = false;

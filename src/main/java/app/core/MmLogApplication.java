@@ -14,7 +14,7 @@ import Q4.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.text.StringsKt;
 
@@ -155,7 +155,7 @@ public abstract class MmLogApplication extends Application {
             public void onActivityStopped(Activity activity) {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 MmLogApplication app = MmLogApplication.this;
-                MmLogApplication.setStartedActivityCount$p(app, k_2.e(MmLogApplication.getStartedActivityCount$p(app) - 1, 0));
+                MmLogApplication.setStartedActivityCount$p(app, RangesKt.coerceAtLeast(MmLogApplication.getStartedActivityCount$p(app) - 1, 0));
                 // The last stopped activity sends the app to the background
                 if (MmLogApplication.getStartedActivityCount$p(MmLogApplication.this) == 0) {
                     AuthConfig.INSTANCE.getForegroundTracker().onBackground();

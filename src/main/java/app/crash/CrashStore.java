@@ -437,13 +437,13 @@ public final class CrashStore {
         V4.t_2.h(record, "record");
         V4.t_2.h(reason, "reason");
         // Attempts count at most 30.
-        int attempts = a5.k_2.j(record.getAttempts() + 1, 30);
+        int attempts = kotlin.ranges.RangesKt.coerceAtMost(record.getAttempts() + 1, 30);
         // 指数退避，上限 15 分钟；longBackoff 时固定延后一天。
         long delay = 86400000L;
         if (!longBackoff) {
             // Exponent is at most 8. Example: attempt 1 waits 10 s, attempt 7 waits 640 s, attempt
             // 8 gives 1280 s, capped to 900 s.
-            delay = a5.k_2.k((1L << a5.k_2.j(attempts, 8)) * 5000L, 900000L);
+            delay = kotlin.ranges.RangesKt.coerceAtMost((1L << kotlin.ranges.RangesKt.coerceAtMost(attempts, 8)) * 5000L, 900000L);
         }
         // Goes through replaceIfUnchanged so a record edited since it was read is not overwritten.
         return replaceIfUnchanged(CrashPendingRecord.copy$default(record, null, attempts, LogFiles.nowMillis() + delay, StringsKt.take(reason, 100), false, null, 49, null));

@@ -94,13 +94,13 @@ public final class DiagnosticLogCollector {
     public final Object buildZipPackage(String str, String fileNameTag, long j, long j2, Long l, CmsBackendIdentitySnapshot identity, Long l2) {
         t_2.h(fileNameTag, "fileNameTag");
         t_2.h(identity, "identity");
-        long jCoerceAtLeast = a5.k_2.f(j, 600000L);
+        long jCoerceAtLeast = kotlin.ranges.RangesKt.coerceAtLeast(j, 600000L);
         // When a start time l is given, the end is l plus the lookback; otherwise the end is j2.
         long jLongValue = l != null ? l.longValue() + jCoerceAtLeast : j2;
         long j3 = this.maxZipSize;
         // The log-byte budget is the limit minus a reserve, which leaves room for ZIP headers and
         // manifest.json, since both count toward maxZipSize.
-        long jCoerceIn = a5.k_2.q(j3 - a5.k_2.k(j3 / 8, 65536L), 1L, 5242880L);
+        long jCoerceIn = kotlin.ranges.RangesKt.coerceIn(j3 - kotlin.ranges.RangesKt.coerceAtMost(j3 / 8, 65536L), 1L, 5242880L);
         MmLogSnapshot mmLogSnapshotQueryEntries = Logger.INSTANCE.queryEntries(jCoerceAtLeast, jLongValue, (int) jCoerceIn, l2);
         // An empty window is returned as a failure, not as an empty archive.
         if (mmLogSnapshotQueryEntries.getFiles().isEmpty()) {
@@ -153,7 +153,7 @@ public final class DiagnosticLogCollector {
                 MmLogSnapshotFile mmLogSnapshotFile3 = (MmLogSnapshotFile) z_2.I0(filesToPack);
                 // Cuts exactly the overflow from the front of the file. For example, an estimate
                 // of 5,300,000 against a 5,242,880 limit drops the first 57,120 bytes.
-                int iCoerceAtMost = (int) a5.k_2.k(a5.k_2.f(zipArchive.estimateSize(listPlus) - this.maxZipSize, 1L), mmLogSnapshotFile3.getBytes().length);
+                int iCoerceAtMost = (int) kotlin.ranges.RangesKt.coerceAtMost(kotlin.ranges.RangesKt.coerceAtLeast(zipArchive.estimateSize(listPlus) - this.maxZipSize, 1L), mmLogSnapshotFile3.getBytes().length);
                 byte[] remaining = OperationState.sanitizeString(G4.n_2.p(mmLogSnapshotFile3.getBytes(), iCoerceAtMost, mmLogSnapshotFile3.getBytes().length));
                 // If the cut empties the file, nothing is left to pack, and the next pass fails
                 // with diagnostic_zip_too_large.

@@ -114,7 +114,7 @@ public final class RateLimiter {
         int i = 0;
         // Refusals for this key are counted so that release can report them.
         if (collector != null && (collector.isPending() || acceptedAt - collector.getAcceptedAt() < WINDOW_MILLIS)) {
-            collector.setSuppressed(a5.k_2.j(collector.getSuppressed() + 1, Integer.MAX_VALUE - 1));
+            collector.setSuppressed(kotlin.ranges.RangesKt.coerceAtMost(collector.getSuppressed() + 1, Integer.MAX_VALUE - 1));
             return false;
         }
         // Refusals at the global cap are not counted as suppressed.

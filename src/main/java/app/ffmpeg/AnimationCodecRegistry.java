@@ -8,7 +8,7 @@ import G4.z_2;
 import app.media.MediaAnimationCapabilities;
 import app.media.FrameDelay;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import app.image.AnimationTranscodePlan;
 
@@ -39,7 +39,7 @@ public final class AnimationCodecRegistry {
 
 	public AnimationCodecRegistry(List<FfmpegAnimationCodec> codecs) {
 		Intrinsics.checkNotNullParameter(codecs, "codecs");
-		int capacity = k_2.e(M_2.d(s_2.x(codecs, 10)), 16);
+		int capacity = RangesKt.coerceAtLeast(M_2.d(s_2.x(codecs, 10)), 16);
 		Map<String, FfmpegAnimationCodec> byFormat = new LinkedHashMap<>(capacity);
 		Iterator<FfmpegAnimationCodec> iterator = codecs.iterator();
 

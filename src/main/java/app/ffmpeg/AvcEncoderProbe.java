@@ -12,7 +12,7 @@ import G4.z_2;
 
 import kotlin.jvm.functions.Function1;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -106,7 +106,7 @@ public final class AvcEncoderProbe {
         try {
             int lower = capabilities.getBitrateRange().getLower().intValue();
             int upper = capabilities.getBitrateRange().getUpper().intValue();
-            result = Result.b(k_2.o(requestedBitrate, lower, upper));
+            result = Result.b(RangesKt.coerceIn(requestedBitrate, lower, upper));
         } catch (Throwable t) {
             result = Result.b(ResultKt.createFailure(t));
         }
@@ -120,7 +120,7 @@ public final class AvcEncoderProbe {
      * 3,317,760, then passed with the bounds 300000 and 12000000.
      */
     public final int estimateBitrate(int widthPx, int heightPx, int requestedFrameRate) {
-        return (int) k_2.q((long) widthPx * heightPx * requestedFrameRate * 12L / 100L, 300000L, 12000000L);
+        return (int) RangesKt.coerceIn((long) widthPx * heightPx * requestedFrameRate * 12L / 100L, 300000L, 12000000L);
     }
 
     public final AvcEncoderProbeResult probe(

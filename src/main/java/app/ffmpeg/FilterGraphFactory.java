@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntProgression;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import app.image.DurationUtils;
 
@@ -84,7 +84,7 @@ public abstract class FilterGraphFactory {
     public static final int toCentiseconds(long millis) {
         // Rounded to centiseconds with a floor of 1, so 96 ms gives 10 and 4 ms gives 1 rather
         // than 0.
-        return k_2.coerceAtLeast(c_2.roundToInt(millis / 10.0d), 1);
+        return RangesKt.coerceAtLeast(c_2.roundToInt(millis / 10.0d), 1);
     }
 
     public static final FfmpegPalettePlan createFilterGraph(GifSourceNormalizationRequest request) {

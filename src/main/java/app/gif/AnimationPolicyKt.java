@@ -8,7 +8,7 @@ import V4.t_2;
 
 import X4.c_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.text.StringsKt;
 
@@ -33,7 +33,7 @@ public abstract class AnimationPolicyKt {
     }
 
     public static final EncodingPlan createPlan(long durationMs, int frameCount, int maxDimensionPx) {
-        return new EncodingPlan(k_2.f(durationMs, 1L), k_2.o(frameCount, 1, 14), k_2.e(maxDimensionPx, 1));
+        return new EncodingPlan(RangesKt.coerceAtLeast(durationMs, 1L), RangesKt.coerceIn(frameCount, 1, 14), RangesKt.coerceAtLeast(maxDimensionPx, 1));
     }
 
     public static final List<Integer> evenlySpacedIndices(int size, int count) {
@@ -42,7 +42,7 @@ public abstract class AnimationPolicyKt {
             empty = r_2.m();
             return empty;
         }
-        int clampedCount = k_2.o(count, 1, 14);
+        int clampedCount = RangesKt.coerceIn(count, 1, 14);
         // A count of 1 would make the divisor clampedCount - 1 zero, and a single source has only
         // index 0, so every slot gets 0.
         if (clampedCount == 1 || size == 1) {
@@ -63,7 +63,7 @@ public abstract class AnimationPolicyKt {
 
     public static final List<String> selectFrames(List<String> framePaths, int count) {
         t_2.h(framePaths, "framePaths");
-        int clampedCount = k_2.o(count, 1, 14);
+        int clampedCount = RangesKt.coerceIn(count, 1, 14);
         ArrayList nonBlank = new ArrayList();
         for (Object path : framePaths) {
             if (!StringsKt.isBlank((String) path)) {
@@ -113,7 +113,7 @@ public abstract class AnimationPolicyKt {
     }
 
     public static final String scaleFilter(int maxDimensionPx) {
-        int e = k_2.e(maxDimensionPx, 1);
+        int e = RangesKt.coerceAtLeast(maxDimensionPx, 1);
         // Commas are escaped because a bare comma would end the filter in an ffmpeg filtergraph.
         // The longer side is capped at the limit, and -2 keeps the aspect ratio with an even size.
         return "scale=if(gte(iw\\,ih)\\,min(iw\\," + e + ")\\,-2):if(gte(iw\\,ih)\\,-2\\,min(ih\\," + e + ")):flags=lanczos,format=rgba";
@@ -124,7 +124,7 @@ public abstract class AnimationPolicyKt {
         t_2.h(sourceVersion, "sourceVersion");
         // The values are joined without a policy tag, so these keys never share a format with
         // buildAnimationKey.
-        CharSequence joined = z_2.s0(r_2.p(sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(k_2.o(frameCount, 1, 14)), String.valueOf(k_2.e(maxDimensionPx, 1))), "|", null, null, 0, null, null, 62, null);
+        CharSequence joined = z_2.s0(r_2.p(sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(RangesKt.coerceIn(frameCount, 1, 14)), String.valueOf(RangesKt.coerceAtLeast(maxDimensionPx, 1))), "|", null, null, 0, null, null, 62, null);
         // 64-bit polynomial hash of the joined parts, made non-negative and written in base 36
         long hash = 1125899906842597L;
         for (int index = 0; index < joined.length(); index++) {

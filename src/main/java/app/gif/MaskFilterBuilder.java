@@ -1,6 +1,6 @@
 package app.gif;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 import app.gif.editor.GifGenType;
 import com.drarinex.fire.taltavio.editor.GifShapeTemplate;
 import com.drarinex.fire.taltavio.media.GifCircleComposition;
@@ -35,7 +35,7 @@ public final class MaskFilterBuilder {
      * splitting the chain.
      */
     public final MaskSpec buildMaskSpec(int i, GifGenType gifGenType, GifShapeTemplate gifShapeTemplate) {
-        int radiusPercent = k_2.o(i, 0, 100);
+        int radiusPercent = RangesKt.coerceIn(i, 0, 100);
         String str = "min(W,H)*" + radiusPercent + "/200";
         String str2 = "if(eq(alpha(X,Y),0),0,alpha(X,Y)*(" + (gifShapeTemplate == GifShapeTemplate.Circle ? FfmpegFilters.roundedCornerMask(str) : TemplateMasks.buildTemplateMask(gifShapeTemplate, radiusPercent)) + ")/255)";
         String cropPrefix = gifGenType == GifGenType.Square ? "crop=min(iw\\,ih):min(iw\\,ih):(iw-min(iw\\,ih))/2:(ih-min(iw\\,ih))/2," : "";

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import X4.MathKt;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class MediaFrameRates {
    /** Resolves a requested frame stride against the selected media rate. */

@@ -9,7 +9,7 @@ import G4.CollectionsKt___CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import U4.l_2;
 
 import V4.t_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Progress is in hundredths of a percent, from 0 to 10000, inside a floor to target window.
@@ -28,7 +28,7 @@ public final class ProgressController {
         double d3 = 100;
         double d4 = 10000;
         // Percents are clamped to 0 to 100 and scaled, so 25.5 becomes 2550.
-        progressController.setBounds((int) ((k_2.m(d, 0.0d, d3) * d4) / d3), (int) ((k_2.m(d2, 0.0d, d3) * d4) / d3));
+        progressController.setBounds((int) ((RangesKt.coerceIn(d, 0.0d, d3) * d4) / d3), (int) ((RangesKt.coerceIn(d2, 0.0d, d3) * d4) / d3));
     }
 
     public final synchronized void flush() {
@@ -36,25 +36,25 @@ public final class ProgressController {
     }
 
     public final void setBounds(int start, int end) {
-        this.floor = k_2.o(start, 0, 10000);
+        this.floor = RangesKt.coerceIn(start, 0, 10000);
         // target is clamped to be at least floor, so an inverted range collapses to an empty one.
-        this.target = k_2.o(end, this.floor, 10000);
+        this.target = RangesKt.coerceIn(end, this.floor, 10000);
         emit(this.floor);
     }
 
     public final synchronized void setPercent(int percent) {
         // Maps 0 to 100 into the window. With floor 2000 and target 6000, 50 gives 4000.
-        emit((int) (this.floor + ((long) (this.target - this.floor) * k_2.o(percent, 0, 100)) / 100L));
+        emit((int) (this.floor + ((long) (this.target - this.floor) * RangesKt.coerceIn(percent, 0, 100)) / 100L));
     }
 
     public final synchronized void setFraction(float fraction) {
         // Ignores the window, so 0.5 always means 5000.
-        emit((int) (k_2.n(fraction, 0.0f, 1.0f) * 10000));
+        emit((int) (RangesKt.coerceIn(fraction, 0.0f, 1.0f) * 10000));
     }
 
     /** A fraction from 0 to 1 of the current window, so 0.5 with floor 2000 and target 6000 gives 4000. */
     public final synchronized void onNormalizedProgress(float fraction) {
-        emit((int) (this.floor + (this.target - this.floor) * k_2.n(fraction, 0.0f, 1.0f)));
+        emit((int) (this.floor + (this.target - this.floor) * RangesKt.coerceIn(fraction, 0.0f, 1.0f)));
     }
 
     public final synchronized void complete() {

@@ -2,7 +2,7 @@ package app.media;
 
 import F4.m_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public final class DecoderRegistry {
             arrayList.add(((DecoderEntry) iterator.next()).getFormat());
         }
         Iterable distinct = G4.z_2.b0(G4.z_2.C0(formats, arrayList));
-        int coerceAtLeast = k_2.e(G4.M_2.d(G4.s_2.x(distinct, 10)), 16);
+        int coerceAtLeast = RangesKt.coerceAtLeast(G4.M_2.d(G4.s_2.x(distinct, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(coerceAtLeast);
         Iterator formatIterator = distinct.iterator();
         while (formatIterator.hasNext()) {

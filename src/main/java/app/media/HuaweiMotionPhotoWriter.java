@@ -63,7 +63,7 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
             String[] fields = {"v3_f" + MotionPhotoTimelines.frameIndexAt(
                     video,
                     resources.getKeyTimeMs() * 1000L),
-                    a5.k_2.f(resources.getKeyTimeMs() - 600, 0L) + ":" + resources.getKeyTimeMs(),
+                    kotlin.ranges.RangesKt.coerceAtLeast(resources.getKeyTimeMs() - 600, 0L) + ":" + resources.getKeyTimeMs(),
                     "LIVE_" + Math.addExact(video.length(), 20L)};
             // Each field is widened to 20 characters and the fields are joined with no separator,
             // giving the 60 characters read back by exportStill.

@@ -1,6 +1,6 @@
 package app.media;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Start values captured when a dismiss begins. interpolateAt scales them linearly toward zero as

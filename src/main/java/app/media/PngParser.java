@@ -9,7 +9,7 @@ import G4.z_2;
 
 import V4.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import com.drarinex.fire.media.MediaFileUtils;
 
@@ -380,7 +380,7 @@ public abstract class PngParser {
         Iterator durationIterator = frameDurations.iterator();
         while (durationIterator.hasNext()) {
             long durationMs = ((Number) durationIterator.next()).longValue();
-            durationList.add(k_2.f(durationMs, 1L));
+            durationList.add(RangesKt.coerceAtLeast(durationMs, 1L));
         }
 
         // 0 plays forever and 1 plays once. Otherwise repeats = plays - 1, so 3 plays give

@@ -7,7 +7,7 @@ import G4.r_2;
 
 import V4.t_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public abstract class TrimGeometryKt {
         if (Float.isInfinite(slopValue.floatValue()) || Float.isNaN(slopValue.floatValue())) {
             slopValue = null;
         }
-        float slop = slopValue != null ? k_2.d(slopValue.floatValue(), 0.0f) : 0.0f;
+        float slop = slopValue != null ? RangesKt.coerceAtLeast(slopValue.floatValue(), 0.0f) : 0.0f;
         if (allowRangeDrag && touchX > geometry.getRangeStartX() && touchX < geometry.getRangeEndX()) {
             // The playhead zone is capped at a sixth of the range width so a narrow range stays
             // draggable. A 60-wide range with slop 24 gives 10.
@@ -108,23 +108,23 @@ public abstract class TrimGeometryKt {
         if (Float.isInfinite(widthValue.floatValue()) || Float.isNaN(widthValue.floatValue())) {
             widthValue = null;
         }
-        float trackWidth = widthValue != null ? k_2.d(widthValue.floatValue(), 1.0f) : 1.0f;
+        float trackWidth = widthValue != null ? RangesKt.coerceAtLeast(widthValue.floatValue(), 1.0f) : 1.0f;
         Float insetValue = Float.valueOf(inset);
         if (Float.isInfinite(insetValue.floatValue()) || Float.isNaN(insetValue.floatValue())) {
             insetValue = null;
         }
         if (insetValue != null) {
-            clampedInset = k_2.n(insetValue.floatValue(), 0.0f, trackWidth / 2.0f);
+            clampedInset = RangesKt.coerceIn(insetValue.floatValue(), 0.0f, trackWidth / 2.0f);
         } else {
             clampedInset = 0.0f;
         }
-        float trackLength = k_2.d(trackWidth - (2.0f * clampedInset), 1.0f);
+        float trackLength = RangesKt.coerceAtLeast(trackWidth - (2.0f * clampedInset), 1.0f);
         Float xValue = Float.valueOf(x);
         if (Float.isInfinite(xValue.floatValue()) || Float.isNaN(xValue.floatValue())) {
             xValue = null;
         }
         // A non-finite x is replaced by the inset, so the numerator is 0.
-        return k_2.n(((xValue != null ? xValue.floatValue() : clampedInset) - clampedInset) / trackLength, 0.0f, 1.0f);
+        return RangesKt.coerceIn(((xValue != null ? xValue.floatValue() : clampedInset) - clampedInset) / trackLength, 0.0f, 1.0f);
     }
 
     /**
@@ -147,10 +147,10 @@ public abstract class TrimGeometryKt {
      * Non-finite inputs enter as 0.
      */
     public static final RangeValues createRangeValues(float playhead, float rangeStart, float rangeEnd, float minSpan, boolean enabled) {
-        float span = k_2.n(finiteOrZero(minSpan), 0.0f, 1.0f);
-        float start = k_2.n(finiteOrZero(rangeStart), 0.0f, 1.0f - span);
-        float end = k_2.n(finiteOrZero(rangeEnd), start + span, 1.0f);
-        return new RangeValues(k_2.n(finiteOrZero(playhead), start, end), start, end, span, enabled);
+        float span = RangesKt.coerceIn(finiteOrZero(minSpan), 0.0f, 1.0f);
+        float start = RangesKt.coerceIn(finiteOrZero(rangeStart), 0.0f, 1.0f - span);
+        float end = RangesKt.coerceIn(finiteOrZero(rangeEnd), start + span, 1.0f);
+        return new RangeValues(RangesKt.coerceIn(finiteOrZero(playhead), start, end), start, end, span, enabled);
     }
 
     /**
@@ -176,14 +176,14 @@ public abstract class TrimGeometryKt {
         if (Float.isInfinite(widthValue.floatValue()) || Float.isNaN(widthValue.floatValue())) {
             widthValue = null;
         }
-        float trackWidth = widthValue != null ? k_2.d(widthValue.floatValue(), 1.0f) : 1.0f;
+        float trackWidth = widthValue != null ? RangesKt.coerceAtLeast(widthValue.floatValue(), 1.0f) : 1.0f;
         Float insetValue = Float.valueOf(inset);
         if (Float.isInfinite(insetValue.floatValue()) || Float.isNaN(insetValue.floatValue())) {
             insetValue = null;
         }
         float trackStartX;
         if (insetValue != null) {
-            trackStartX = k_2.n(insetValue.floatValue(), 0.0f, trackWidth / 2.0f);
+            trackStartX = RangesKt.coerceIn(insetValue.floatValue(), 0.0f, trackWidth / 2.0f);
         } else {
             trackStartX = 0.0f;
         }
@@ -191,9 +191,9 @@ public abstract class TrimGeometryKt {
         if (Float.isInfinite(handleValue.floatValue()) || Float.isNaN(handleValue.floatValue())) {
             handleValue = null;
         }
-        float handleSize = handleValue != null ? k_2.d(handleValue.floatValue(), 0.0f) : 0.0f;
+        float handleSize = handleValue != null ? RangesKt.coerceAtLeast(handleValue.floatValue(), 0.0f) : 0.0f;
         float trackEndX = trackWidth - trackStartX;
-        float trackLength = k_2.d(trackEndX - trackStartX, 0.0f);
+        float trackLength = RangesKt.coerceAtLeast(trackEndX - trackStartX, 0.0f);
         RangeValues normalized = values.normalized();
         // With trackStartX 10 and trackLength 80, a rangeStart of 0.25 lands at x 30.
         float rangeStartX = trackStartX + normalized.getRangeStart() * trackLength;
@@ -202,6 +202,6 @@ public abstract class TrimGeometryKt {
         float halfHandle = handleSize / 2.0f;
         // A handle width of 12 puts the start handle center at rangeStartX minus 6 and the end
         // center at rangeEndX plus 6.
-        return new TrimRangeGeometry(trackStartX, trackEndX, rangeStartX, rangeEndX, rangeStartX - halfHandle, rangeEndX + halfHandle, k_2.n(playheadX, rangeStartX, rangeEndX));
+        return new TrimRangeGeometry(trackStartX, trackEndX, rangeStartX, rangeEndX, rangeStartX - halfHandle, rangeEndX + halfHandle, RangesKt.coerceIn(playheadX, rangeStartX, rangeEndX));
     }
 }

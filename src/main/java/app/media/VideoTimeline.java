@@ -5,7 +5,7 @@ import G4.o_2;
 
 import V4.t_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ public final class VideoTimeline {
         long[] timestamps = this.timestampsUs;
         int searchResult = n_2.e(timestamps, timestampUs, 0, 0, 6, null);
         // no exact match: take the insertion point, kept within the last frame
-        return searchResult < 0 ? k_2.j((-searchResult) - 1, o_2.X(timestamps)) : searchResult;
+        return searchResult < 0 ? RangesKt.coerceAtMost((-searchResult) - 1, o_2.X(timestamps)) : searchResult;
     }
 
     /**

@@ -5,7 +5,7 @@ import G4.z_2;
 import java.util.Iterator;
 import java.util.List;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.text.StringsKt;
 
@@ -77,12 +77,12 @@ public abstract class VideoTimelineSupport {
     if (durationMs <= 0L) {
       return 0L;
     } else {
-      int bucketCount = k_2.e(count, 1);
-      int clipped = k_2.o(index, 0, bucketCount - 1);
+      int bucketCount = RangesKt.coerceAtLeast(count, 1);
+      int clipped = RangesKt.coerceIn(index, 0, bucketCount - 1);
       // The long casts keep the product from overflowing int. With clipped 1, bucketCount 4 and
       // durationMs 1000, raw is 3 * 1000 / 8 = 375.
       long raw = ((long) clipped * 2L + 1L) * durationMs / ((long) bucketCount * 2L);
-      return k_2.q(raw, 0L, durationMs - 1L);
+      return RangesKt.coerceIn(raw, 0L, durationMs - 1L);
     }
   }
 

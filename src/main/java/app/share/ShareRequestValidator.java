@@ -2,7 +2,7 @@ package app.share;
 
 import G4.SetFactory2;
 import kotlin.jvm.internal.Intrinsics;
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
@@ -124,7 +124,7 @@ public final class ShareRequestValidator {
                 Long size = sizedItem.getSizeBytes();
                 // Unknown sizes count as zero and negative sizes clamp to zero, e.g. sizes 4,
                 // null, -2, 7 total 11.
-                long itemSize = size != null ? RangesKt.coerceAtLeast(size, 0L) : 0L;
+                long itemSize = size != null ? RangesKt.coerceAtLeast((long) size, 0L) : 0L;
                 // saturate instead of overflowing
                 totalSize = Long.MAX_VALUE - totalSize < itemSize ? Long.MAX_VALUE : totalSize + itemSize;
             }

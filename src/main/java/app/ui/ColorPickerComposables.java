@@ -97,9 +97,9 @@ public abstract class ColorPickerComposables {
             if (F.o_2.I()) {
                 F.o_2.U(1663553714, dirty, -1, "com.drarinex.fire.ui.MmColorChannelSlider (MmColorPicker.kt:680)");
             }
-            // The value is bounded by a5.k_2.o with limits 0 and 255 before it is shown. The
+            // The value is bounded by RangesKt.coerceIn with limits 0 and 255 before it is shown. The
             // number text and the slider position both use this bounded value.
-            int clampedValue = a5.k_2.o(value, 0, 255);
+            int clampedValue = kotlin.ranges.RangesKt.coerceIn(value, 0, 255);
             androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.foundation.layout.b_2.f_2 columnArrangement = arrangement.o(Spacing.INSTANCE.small(composer, 6));
             composer.e(-483455358);
@@ -1404,7 +1404,7 @@ public abstract class ColorPickerComposables {
                                 // 32.9 dp per tile. That share is bounded below by 0 dp and then
                                 // combined with tileSize through I4.c_2.m.
                                 tileWidth = ((E0.h_2) I4.c_2.m(E0.h_2.s(MmSize.INSTANCE.tileSize(boxComposer, 6)),
-                                        a5.k_2.g(E0.h_2.s(E0.h_2.B(E0.h_2.B($this$BoxWithConstraints.b()
+                                        kotlin.ranges.RangesKt.coerceAtLeast(E0.h_2.s(E0.h_2.B(E0.h_2.B($this$BoxWithConstraints.b()
                                         - E0.h_2.B(Spacing.INSTANCE.small(boxComposer, 6) * 8)) / 9)), E0.h_2.s(E0.h_2.B(0))))).G();
                                 boxComposer.P();
                             } else {
@@ -2375,10 +2375,10 @@ public abstract class ColorPickerComposables {
                     // 38×38, so the line spans pixels 0–40 exactly. The corner radius shrinks by
                     // the same 1 px.
                     long strokeOffset = W.g_2.a(halfStroke, halfStroke);
-                    long strokeSize = W.m_2.a(a5.k_2.d(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
-                            a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
+                    long strokeSize = W.m_2.a(kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
+                            kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
                     float strokeRadius = radiusPx - halfStroke;
-                    Z.f_2.T($this$onDrawBehind, border, strokeOffset, strokeSize, W.b_2.a(a5.k_2.d(strokeRadius, 0.0F), a5.k_2.d(strokeRadius, 0.0F)),
+                    Z.f_2.T($this$onDrawBehind, border, strokeOffset, strokeSize, W.b_2.a(kotlin.ranges.RangesKt.coerceAtLeast(strokeRadius, 0.0F), kotlin.ranges.RangesKt.coerceAtLeast(strokeRadius, 0.0F)),
                             new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
                     return F4.D_2.a;
                 }
@@ -2568,11 +2568,11 @@ public abstract class ColorPickerComposables {
                             W.m_2.a(W.l_2.i($this$onDrawBehind.b()) * 0.56F, W.l_2.g($this$onDrawBehind.b()) * 0.4F),
                             W.b_2.a(W.a_2.d(cornerRadiusPx) / two, W.a_2.e(cornerRadiusPx) / two), null, 0.0F, null, 0, 240, null);
                     // The outline is drawn last, inset by half the stroke as in drawSwatch. Its
-                    // radius is reduced by half the stroke and bounded by 0 through a5.k_2.d.
+                    // radius is reduced by half the stroke and bounded by 0 through RangesKt.coerceAtLeast.
                     Z.f_2.T($this$onDrawBehind, border, W.g_2.a(halfStroke, halfStroke),
-                            W.m_2.a(a5.k_2.d(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
-                            a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F)),
-                            W.b_2.a(a5.k_2.d(W.a_2.d(cornerRadiusPx) - halfStroke, 0.0F), a5.k_2.d(W.a_2.e(cornerRadiusPx) - halfStroke, 0.0F)),
+                            W.m_2.a(kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
+                            kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F)),
+                            W.b_2.a(kotlin.ranges.RangesKt.coerceAtLeast(W.a_2.d(cornerRadiusPx) - halfStroke, 0.0F), kotlin.ranges.RangesKt.coerceAtLeast(W.a_2.e(cornerRadiusPx) - halfStroke, 0.0F)),
                             new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
                     return F4.D_2.a;
                 }
@@ -2779,10 +2779,10 @@ public abstract class ColorPickerComposables {
                         }
                     }
                     long strokeOffset = W.g_2.a(halfStroke, halfStroke);
-                    long strokeSize = W.m_2.a(a5.k_2.d(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
-                            a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
+                    long strokeSize = W.m_2.a(kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
+                            kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
                     float strokeRadius = radiusPx - halfStroke;
-                    Z.f_2.T($this$onDrawBehind, line, strokeOffset, strokeSize, W.b_2.a(a5.k_2.d(strokeRadius, 0.0F), a5.k_2.d(strokeRadius, 0.0F)),
+                    Z.f_2.T($this$onDrawBehind, line, strokeOffset, strokeSize, W.b_2.a(kotlin.ranges.RangesKt.coerceAtLeast(strokeRadius, 0.0F), kotlin.ranges.RangesKt.coerceAtLeast(strokeRadius, 0.0F)),
                             new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
                     return F4.D_2.a;
                 }
@@ -3006,11 +3006,11 @@ public abstract class ColorPickerComposables {
     /**
      * Red goes in bits 16–23, green in 8–15 and blue in 0–7. These are the same positions that
      * red(), green() and blue() read, so the three colorEditorSet* helpers change one channel and
-     * keep the other two. Each channel passes through a5.k_2.o with bounds 0 and 255 before it is
+     * keep the other two. Each channel passes through RangesKt.coerceIn with bounds 0 and 255 before it is
      * shifted.
      */
     public static final int rgb(int red, int green, int blue) {
-        return a5.k_2.o(red, 0, 255) << 16 | a5.k_2.o(green, 0, 255) << 8 | a5.k_2.o(blue, 0, 255);
+        return kotlin.ranges.RangesKt.coerceIn(red, 0, 255) << 16 | kotlin.ranges.RangesKt.coerceIn(green, 0, 255) << 8 | kotlin.ranges.RangesKt.coerceIn(blue, 0, 255);
     }
 
     // Parses "#RRGGBB" or "RRGGBB"; anything else yields null.

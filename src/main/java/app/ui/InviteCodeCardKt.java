@@ -1424,8 +1424,8 @@ public abstract class InviteCodeCardKt {
             $composer2.endReplaceableGroup();
             // cellCount and cursorIndex come from count and the typed length. The cell whose index
             // equals cursorIndex is the one marked selected.
-            int cellCount = a5.k_2.e(count, 1);
-            int cursorIndex = a5.k_2.o(value.length(), 0, cellCount - 1);
+            int cellCount = kotlin.ranges.RangesKt.coerceAtLeast(count, 1);
+            int cursorIndex = kotlin.ranges.RangesKt.coerceIn(value.length(), 0, cellCount - 1);
             v0_2.a_2 colorCompanion;
             b2_2 cursorBrush = new b2_2((colorCompanion = v0_2.b).d(), null);
             y.A_2 hiddenKeyboardOptions = new y.A_2(app.ime.D_2.a.a(), false, 0, y0.x_2.b.b(), null, 22, null);

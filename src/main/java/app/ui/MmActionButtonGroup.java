@@ -265,7 +265,7 @@ public abstract class MmActionButtonGroup {
         int gaps = count - 1;
         // Cells are equal and the integer division drops the remainder: width 249, spacing 8 and
         // two items give 120 each.
-        int cellWidth = a5.k_2.e((width - spacingPx * gaps) / count, 0);
+        int cellWidth = kotlin.ranges.RangesKt.coerceAtLeast((width - spacingPx * gaps) / count, 0);
         Iterable indices = G4.r_2.n(items);
         ArrayList chromeWidths = new ArrayList<>(s_2.x(indices, 10));
         Iterator indexIterator = indices.iterator();
@@ -286,7 +286,7 @@ public abstract class MmActionButtonGroup {
                 }
             }
             // Width the button needs besides its label.
-            chromeWidths.add(a5.k_2.e(naturalWidth - widestLabel, 0));
+            chromeWidths.add(kotlin.ranges.RangesKt.coerceAtLeast(naturalWidth - widestLabel, 0));
         }
         // Each label may use its cell minus its action's chrome. If not all fit, one retry passes
         // 2 as the last argument before the row gives up.
@@ -323,7 +323,7 @@ public abstract class MmActionButtonGroup {
         if (stacked && E0.b_2.i(constraints.s())) {
             int share = (E0.b_2.m(constraints.s()) - spacingPx * gaps) / count;
             total = 0;
-            maxHeight = a5.k_2.e(share, 0);
+            maxHeight = kotlin.ranges.RangesKt.coerceAtLeast(share, 0);
         } else {
             total = 0;
             maxHeight = E0.b_2.m(constraints.s());
@@ -345,7 +345,7 @@ public abstract class MmActionButtonGroup {
                     tallest = candidate;
                 }
             }
-            minHeight = a5.k_2.j(tallest, maxHeight);
+            minHeight = kotlin.ranges.RangesKt.coerceAtMost(tallest, maxHeight);
         }
         List placeables = new ArrayList<>(s_2.x(actionMeasurables, 10));
         for (j0.C_2 measurable : (Iterable<j0.C_2>) actionMeasurables) {
@@ -401,7 +401,7 @@ public abstract class MmActionButtonGroup {
             List actionLabels = (List) labels;
             ArrayList widths = new ArrayList<>(actionLabels.size());
             for (int slot = 0; slot < actionLabels.size(); slot++) {
-                widths.add(Integer.valueOf(a5.k_2.e(cellWidthPx - ((Number) chromeWidths.get(index)).intValue(), 0)));
+                widths.add(Integer.valueOf(kotlin.ranges.RangesKt.coerceAtLeast(cellWidthPx - ((Number) chromeWidths.get(index)).intValue(), 0)));
             }
             G4.w_2.C(result, widths);
             index = nextIndex;

@@ -51,7 +51,7 @@ public abstract class TransparencyGridKt {
     public static final U.i_2 buildGridCache(float cellSize, long backgroundColor, long checkerColor, U.e_2 $this$drawWithCache) {
         V4.t_2.h($this$drawWithCache, "$this$drawWithCache");
         // Cell size in pixels, at least one so the grid loops always advance.
-        float cellPx = a5.k_2.d($this$drawWithCache.I0(cellSize), 1.0F);
+        float cellPx = kotlin.ranges.RangesKt.coerceAtLeast($this$drawWithCache.I0(cellSize), 1.0F);
         return $this$drawWithCache.d(scope -> drawGrid(backgroundColor, checkerColor, cellPx, (f_2)scope));
     }
 
@@ -71,8 +71,8 @@ public abstract class TransparencyGridKt {
                     // Example: at 100 px wide with 32 px cells, columns start at 0, 32, 64 and 96,
                     // and the last is only 4 px wide.
                     f_2.U($this$onDrawBehind, checkerColor, g_2.a(x, y),
-                            W.m_2.a(a5.k_2.i(cellPx, W.l_2.i($this$onDrawBehind.b()) - x),
-                            a5.k_2.i(cellPx, W.l_2.g($this$onDrawBehind.b()) - y)), 0.0F, null, null, 0, 120, null);
+                            W.m_2.a(kotlin.ranges.RangesKt.coerceAtMost(cellPx, W.l_2.i($this$onDrawBehind.b()) - x),
+                            kotlin.ranges.RangesKt.coerceAtMost(cellPx, W.l_2.g($this$onDrawBehind.b()) - y)), 0.0F, null, null, 0, 120, null);
                 }
 
                 ++column;

@@ -5,7 +5,7 @@ import G4.F_2;
 import G4.M_2;
 import G4.z_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,7 +77,7 @@ public final class UnitRecipe {
 
         // Duplicates were rejected above, so no put here overwrites an earlier Part.
         Iterable src = this.parts;
-        int capacity = k_2.e(M_2.d(G4.s_2.x(src, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(M_2.d(G4.s_2.x(src, 10)), 16);
         LinkedHashMap partsById = new LinkedHashMap(capacity);
         for (Object value : src) {
             Object key = ((SlottedPart) value).getId();

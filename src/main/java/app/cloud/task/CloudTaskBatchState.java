@@ -13,7 +13,7 @@ import app.cloudtask.TransparentBackgroundReducer;
 
 import V4.t_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import G4.r_2;
 
@@ -292,7 +292,7 @@ public final class CloudTaskBatchState {
     /**
      * Sums pending usage amounts, subtracts the smallest allowance, then raises the figure to the
      * largest minimum charge. Example: amounts 300 and 200 with allowances 100 and 250 give 500 -
-     * 100 = 400 before k_2.f. Minimum charges of 50 and 450 then make the result at least 450.
+     * 100 = 400 before RangesKt.coerceAtLeast. Minimum charges of 50 and 450 then make the result at least 450.
      */
     public final long getBilledBytes() {
         Iterator iterator = this.getPendingUsages().iterator();
@@ -303,7 +303,7 @@ public final class CloudTaskBatchState {
 
         // With no pending usages there is no allowance, and it counts as 0.
         Long earliest = this.getEarliestTimestamp();
-        long remaining = k_2.f(total - (earliest != null ? earliest.longValue() : 0L), 0L);
+        long remaining = RangesKt.coerceAtLeast(total - (earliest != null ? earliest.longValue() : 0L), 0L);
 
         Iterator maxIterator = this.getPendingUsages().iterator();
         Long largest;

@@ -4,7 +4,7 @@ import app.media.MediaTimeline;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 

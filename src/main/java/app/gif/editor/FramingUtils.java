@@ -8,7 +8,7 @@ import V4.t_2;
 
 import X4.c_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import com.drarinex.fire.taltavio.editor.GifMediaFit;
 import com.drarinex.fire.taltavio.editor.GifMediaFraming;
@@ -137,8 +137,8 @@ public abstract class FramingUtils {
             zoom = Math.max((double) targetWidth / layoutWidth, (double) targetHeight / layoutHeight);
         }
         scale = zoom * transform.getZoom();
-        long mediaWidth = k_2.f(c_2.e(layoutWidth * scale), 1L);
-        long mediaHeight = k_2.f(c_2.e(layoutHeight * scale), 1L);
+        long mediaWidth = RangesKt.coerceAtLeast(c_2.e(layoutWidth * scale), 1L);
+        long mediaHeight = RangesKt.coerceAtLeast(c_2.e(layoutHeight * scale), 1L);
         // Offsets center the media on centerX * targetWidth. With target 100, center 0.5 and media
         // width 200, the offset is -50.
         return new MediaFramingGeometry(mediaWidth, mediaHeight, c_2.e(targetWidth * transform.getCenterX() - mediaWidth / 2.0), c_2.e(targetHeight * transform.getCenterY() - mediaHeight / 2.0), quarterTurns, transform.getFlipHorizontal(), transform.getFlipVertical());
@@ -161,7 +161,7 @@ public abstract class FramingUtils {
                 if (zoomFactor <= 0.0) {
                     return transform;
                 }
-                zoom = k_2.m(transform.getZoom() * zoomFactor, 0.1, 8.0);
+                zoom = RangesKt.coerceIn(transform.getZoom() * zoomFactor, 0.1, 8.0);
                 relativeOnTarget = zoom / transform.getZoom();
                 return GifMediaFraming.copy$default(transform, null, FramingUtils.computeOffset(relativeOnTarget, anchorX, transform.getCenterX(), targetWidth, panX), FramingUtils.computeOffset(relativeOnTarget, anchorY, transform.getCenterY(), targetHeight, panY), zoom, 0, false, false, 113, null);
             }
@@ -178,7 +178,7 @@ public abstract class FramingUtils {
         if (zoomFactor <= 0.0) {
             return transform;
         }
-        zoom = k_2.m(transform.getZoom() * zoomFactor, 0.1, 8.0);
+        zoom = RangesKt.coerceIn(transform.getZoom() * zoomFactor, 0.1, 8.0);
         // The zoom ratio actually applied, which can differ from zoomFactor. Using it keeps the
         // anchor point fixed.
         relativeOnTarget = zoom / transform.getZoom();
@@ -189,6 +189,6 @@ public abstract class FramingUtils {
     public static final double computeOffset(double relative, double anchor, double center, int size, double pan) {
         // anchor and pan are in target pixels. With size 100, center 0.5, relative 2 and pan 0:
         // anchor 50 gives 0.5, and anchor 0 gives 1.0.
-        return k_2.m(((size * center - anchor) * relative + anchor + pan) / size, 0.0, 1.0);
+        return RangesKt.coerceIn(((size * center - anchor) * relative + anchor + pan) / size, 0.0, 1.0);
     }
 }

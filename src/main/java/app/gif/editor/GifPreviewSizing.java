@@ -51,9 +51,9 @@ public abstract class GifPreviewSizing {
   }
 
   public static final float alphaToFactor(int value) {
-    // The result is the a5.k_2.o output divided by 128, so an output of 128 gives a factor of 1.0
+    // The result is the RangesKt.coerceIn output divided by 128, so an output of 128 gives a factor of 1.0
     // and 64 gives 0.5.
-    return a5.k_2.o(value, 0, 255) / 128.0f;
+    return kotlin.ranges.RangesKt.coerceIn(value, 0, 255) / 128.0f;
   }
 
   public static final List<MediaEffect> buildEffects(GifMediaPreviewPolicy policy,
@@ -253,7 +253,7 @@ public abstract class GifPreviewSizing {
         float width = outputCanvas.getWidth() * scale;
         float height = outputCanvas.getHeight() * scale;
         return new GifCanvasLayoutDp(width, height,
-            a5.k_2.n(height, a5.k_2.n(minHeight, 0.0f, maxHeight), maxHeight));
+            kotlin.ranges.RangesKt.coerceIn(height, kotlin.ranges.RangesKt.coerceIn(minHeight, 0.0f, maxHeight), maxHeight));
       }
     }
     return null;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class JigsawLayouts {
     /**
@@ -47,7 +48,7 @@ public abstract class JigsawLayouts {
 
             int minOf = inner.getHeight();
 
-            int innerMinGap = k_2.j(Math.max(padding, Math.min(availableInnerGap, minOf) / 30), Math.min(availableHeight / 10, outerMaxItemWidth));
+            int innerMinGap = RangesKt.coerceAtMost(Math.max(padding, Math.min(availableInnerGap, minOf) / 30), Math.min(availableHeight / 10, outerMaxItemWidth));
 
             // Outside corner layouts, an imageCount of 1 makes the divisor zero and throws
             // ArithmeticException.

@@ -15,11 +15,11 @@ public abstract class SeekTargetCalculator {
       durationMs, long startMs, long endMs, long positionMs, boolean wrapAround,
       SeekDirection direction) {
     t_2.h(direction, "direction");
-    long clampedDurationMs = a5.k_2.f(durationMs, 0L);
+    long clampedDurationMs = kotlin.ranges.RangesKt.coerceAtLeast(durationMs, 0L);
     if (clampedDurationMs <= 0)
       return null;
-    long clampedStartMs = a5.k_2.q(startMs, 0L, clampedDurationMs);
-    long clampedEndMs = a5.k_2.q(endMs, clampedStartMs, clampedDurationMs);
+    long clampedStartMs = kotlin.ranges.RangesKt.coerceIn(startMs, 0L, clampedDurationMs);
+    long clampedEndMs = kotlin.ranges.RangesKt.coerceIn(endMs, clampedStartMs, clampedDurationMs);
     // The trim starts at 0 and ends at the duration, so there is nothing to skip.
     if (clampedStartMs <= 0 && clampedEndMs >= clampedDurationMs)
       return null;

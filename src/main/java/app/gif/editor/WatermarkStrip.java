@@ -2,7 +2,7 @@ package app.gif.editor;
 
 import F4.s_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 public abstract class WatermarkStrip {
     /**
@@ -18,13 +18,13 @@ public abstract class WatermarkStrip {
         if (sourceSize < 2 || targetSize < 2) {
             throw new IllegalArgumentException("remove-watermark source dimensions must be at least 2px");
         } else {
-            stripSize = k_2.o(stripSize, 2, sourceSize);
-            offset = k_2.o(offset, 0, sourceSize - stripSize);
+            stripSize = RangesKt.coerceIn(stripSize, 2, sourceSize);
+            offset = RangesKt.coerceIn(offset, 0, sourceSize - stripSize);
             // trailingSize is the source space after the strip. When it equals offset, the leading
             // edge is used.
             int trailingSize = sourceSize - offset - stripSize;
-            int stripOutSize = k_2.e(k_2.j(stripSize, targetSize), 2);
-            return s_2.a(offset <= trailingSize ? k_2.o(offset, 0, targetSize - stripOutSize) : k_2.o(targetSize - trailingSize - stripOutSize, 0, targetSize - stripOutSize), stripOutSize);
+            int stripOutSize = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(stripSize, targetSize), 2);
+            return s_2.a(offset <= trailingSize ? RangesKt.coerceIn(offset, 0, targetSize - stripOutSize) : RangesKt.coerceIn(targetSize - trailingSize - stripOutSize, 0, targetSize - stripOutSize), stripOutSize);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class WeightedProgressTracker {
     Iterator<Long> iterator = source.iterator();
     while (iterator.hasNext()) {
       long item = ((Number) iterator.next()).longValue();
-      destination.add(Double.valueOf(a5.k_2.f(item, 1L)));
+      destination.add(Double.valueOf(kotlin.ranges.RangesKt.coerceAtLeast(item, 1L)));
     }
     // weights has one entry per raw weight, in the same order; step indexes refer to this order.
     this.weights = (List) destination;
@@ -46,7 +46,7 @@ public final class WeightedProgressTracker {
       start += it;
     }
     this.cumulativeStarts = G4.q_2.a(list);
-    this.totalWeight = a5.k_2.c(z_2.O0(this.weights), 1.0);
+    this.totalWeight = kotlin.ranges.RangesKt.coerceAtLeast(z_2.O0(this.weights), 1.0);
     // Starts below any non-negative progress, so the first such report is always forwarded.
     this.lastProgress = -1.0f;
   }
@@ -67,9 +67,9 @@ public final class WeightedProgressTracker {
     Double start = (Double) z_2.m0(this.cumulativeStarts, index);
     if (start == null)
       return;
-    float normalizedLocal = a5.k_2.n(localProgress, 0.0f, 1.0f);
+    float normalizedLocal = kotlin.ranges.RangesKt.coerceIn(localProgress, 0.0f, 1.0f);
     float progress =
-        a5.k_2.n((float) ((start.doubleValue() + weightValue * normalizedLocal) / this.totalWeight),
+        kotlin.ranges.RangesKt.coerceIn((float) ((start.doubleValue() + weightValue * normalizedLocal) / this.totalWeight),
             0.0f, 1.0f);
     // Values equal to or lower than the last one are dropped, so a step that reports late can
     // never make progress go backwards.

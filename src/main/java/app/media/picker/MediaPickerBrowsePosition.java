@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import G4.r_2;
 import G4.z_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import com.drarinex.fire.common.PhotoItem;
 
@@ -149,7 +149,7 @@ public final class MediaPickerBrowsePosition {
         // A found anchor beats the saved index. The offset is kept only when the column count is
         // unchanged; for example, a position saved at 4 columns and shown at 3 scrolls with offset
         // 0.
-        return TuplesKt.to(Integer.valueOf(findIndex != null ? findIndex.intValue() : k_2.o(this.index, 0, r_2.o(photos))), Integer.valueOf(this.columns == columns ? k_2.e(this.offset, 0) : 0));
+        return TuplesKt.to(Integer.valueOf(findIndex != null ? findIndex.intValue() : RangesKt.coerceIn(this.index, 0, r_2.o(photos))), Integer.valueOf(this.columns == columns ? RangesKt.coerceAtLeast(this.offset, 0) : 0));
     }
 
     /** Returns the album associated with this saved position. */

@@ -7,7 +7,7 @@ import W.Duration;
 import W.h_2;
 
 import X4.MathKt;
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 import layout.Measurable;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
@@ -53,9 +53,9 @@ public final class CanvasPlacementPolicy implements MeasurePolicy {
         Intrinsics.h(Layout, "$this$Layout");
         Intrinsics.h(measurables, "measurables");
         // Only the first measurable is measured and placed; any others are ignored. Each side
-        // passes through Layout.f1 and then RangesKt.e with 1.
+        // passes through Layout.f1 and then RangesKt.coerceAtLeast with 1.
         Placeable placeableE = ((Measurable) ListsKt.first(measurables))
-                .E(ConstraintsHelper.Companion.fixed(RangesKt.e(Layout.f1(this.x), 1), RangesKt.e(Layout.f1(this.y), 1)));
+                .E(ConstraintsHelper.Companion.fixed(RangesKt.coerceAtLeast(Layout.f1(this.x), 1), RangesKt.coerceAtLeast(Layout.f1(this.y), 1)));
         long contentOffset = this.offset;
         h_2 rectBounds = this.rect;
         return MeasureScope.X0(Layout, ConstraintsHelper.getMaxWidth(constraints), ConstraintsHelper.getMaxHeight(constraints), null,

@@ -29,7 +29,7 @@ import W.Duration;
 import app.geometry.OffsetFactory;
 import W.h_2;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
@@ -381,8 +381,8 @@ public abstract class CapabilityPolicy {
                     int tokensStable = LineTokens.$stable;
                     // Width is limited by the box width and by the height scaled with the aspect ratio
                     float canvasWidth = ((Dp) Extremes.minComparable(
-                            Dp.s(((Dp) RangesKt.g(availableWidth, Dp.s(tokens.getBorder(composer2, tokensStable)))).G()),
-                            Dp.s(Dp.B(((Dp) RangesKt.g(Dp.s(Dp.B(maxHeightCopy - Dp.B(halfPadding * two))),
+                            Dp.s(((Dp) RangesKt.coerceAtLeast(availableWidth, Dp.s(tokens.getBorder(composer2, tokensStable)))).G()),
+                            Dp.s(Dp.B(((Dp) RangesKt.coerceAtLeast(Dp.s(Dp.B(maxHeightCopy - Dp.B(halfPadding * two))),
                                     Dp.s(tokens.getBorder(composer2, tokensStable)))).G() * safeRatio))))
                             .G();
                     float canvasHeight;
@@ -432,11 +432,11 @@ public abstract class CapabilityPolicy {
                     }
                     // The inner box is the frame minus both half paddings. For example, a 300 dp
                     // frame with 48 dp padding gives 252 dp, which is then passed through
-                    // RangesKt.g with zero.
+                    // RangesKt.coerceAtLeast with zero.
                     Dp innerWidth = Dp.s(Dp.B(frameWidth - Dp.B(halfPadding * two)));
                     float zero = 0;
-                    float clampedWidth = ((Dp) RangesKt.g(innerWidth, Dp.s(Dp.B(zero)))).G();
-                    float clampedHeight = ((Dp) RangesKt.g(Dp.s(Dp.B(frameHeight - Dp.B(halfPadding * two))), Dp.s(Dp.B(zero)))).G();
+                    float clampedWidth = ((Dp) RangesKt.coerceAtLeast(innerWidth, Dp.s(Dp.B(zero)))).G();
+                    float clampedHeight = ((Dp) RangesKt.coerceAtLeast(Dp.s(Dp.B(frameHeight - Dp.B(halfPadding * two))), Dp.s(Dp.B(zero)))).G();
                     Modifier companion = Modifier.Companion;
                     // The container fills the width at canvasHeight. Clipping is added only when
                     // sizeKt is given, and frameModifier is applied last.

@@ -8,7 +8,7 @@ import V4.t_2;
 import W.f_2;
 import W.h_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,8 +85,8 @@ public abstract class ControlPacker {
                             float prev = 0.0F;
                             while (sortedControls.hasNext()) {
                                 h_2 control = (h_2) sortedControls.next();
-                                float top = k_2.n(control.p(), 0.0F, W.l_2.g(size));
-                                float bottom = k_2.n(control.i(), 0.0F, W.l_2.g(size));
+                                float top = RangesKt.coerceIn(control.p(), 0.0F, W.l_2.g(size));
+                                float bottom = RangesKt.coerceIn(control.i(), 0.0F, W.l_2.g(size));
                                 // prev holds the lowest bottom seen so far. Because of this, a
                                 // control nested inside an earlier one does not reopen a gap.
                                 if (top > prev) {
@@ -130,7 +130,7 @@ public abstract class ControlPacker {
         h_2 centered = computeCandidateRect(padding, aspectRatio, size, width);
         // Math.max keeps the upper bound at least freeTop, so the clamp range never inverts when
         // the rect is taller than the strip.
-        float top = k_2.n(centered.p(), freeTop, Math.max(freeTop, freeBottom - centered.l()));
+        float top = RangesKt.coerceIn(centered.p(), freeTop, Math.max(freeTop, freeBottom - centered.l()));
         h_2 candidate = new h_2(centered.m(), top, centered.n(), centered.l() + top);
         float distance = Math.abs(f_2.p(candidate.k()) - W.l_2.g(size) / 2.0F);
         if (candidate.r() > ((h_2) bestRect.a).r()

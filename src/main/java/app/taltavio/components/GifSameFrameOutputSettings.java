@@ -17,7 +17,7 @@ import app.taltavio.strings.TaltaVioStrings;
 
 import V4.t_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import b5.d_2;
 
@@ -81,8 +81,8 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             composer.P();
             double scale = GifSameFrameSupportKt.resolveAspectScale(project);
             // At a scale of 1.0 or more, the source width is used unchanged. Below that, the
-            // source width times scale goes through X4.c_2.c and k_2.e with 1.
-            int automaticWidth = scale >= 1.0 ? (plan != null ? plan.getWidth() : 0) : k_2.e(X4.c_2.c((plan != null ? plan.getWidth() : 0) * scale), 1);
+            // source width times scale goes through X4.c_2.c and RangesKt.coerceAtLeast with 1.
+            int automaticWidth = scale >= 1.0 ? (plan != null ? plan.getWidth() : 0) : RangesKt.coerceAtLeast(X4.c_2.c((plan != null ? plan.getWidth() : 0) * scale), 1);
             int outputWidth = automaticWidth;
             // Width precedence is the explicit output width, then the plan width, then
             // automaticWidth.

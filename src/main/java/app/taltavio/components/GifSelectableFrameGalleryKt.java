@@ -14,7 +14,7 @@ import U4.r_2;
 
 import V4.t_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -269,8 +269,8 @@ public abstract class GifSelectableFrameGalleryKt
                         // Example: 9 items give 3 rows. 23 items give 6 rows, shown as 5 rows at 5
                         // × 98.5 + 4 × 2 = 500.5dp, and the grid then scrolls.
                         final int rowCount = (int) (float) Math.ceil(items.size() / 4.0F);
-                        final int visibleRows = k_2.j(rowCount, 5);
-                        final float gridHeight = E0.h_2.B(E0.h_2.B(cellSize * visibleRows) + E0.h_2.B(k_2.e(visibleRows - 1, 0) * spacing));
+                        final int visibleRows = RangesKt.coerceAtMost(rowCount, 5);
+                        final float gridHeight = E0.h_2.B(E0.h_2.B(cellSize * visibleRows) + E0.h_2.B(RangesKt.coerceAtLeast(visibleRows - 1, 0) * spacing));
                         final ImageBitmapSource previewSizing = GifPreviewSizing.resolveSourceSupportWithDefaults(null, false, 3, null);
                         final int itemCount = items.size();
                         final Modifier gridModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.q_2.h(Modifier.Companion, 0.0F, 1, null), gridHeight);

@@ -16,7 +16,7 @@ import X.N1_2;
 import X.X_2;
 import X.a2_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import com.drarinex.fire.taltavio.editor.GifShapeTemplate;
 
@@ -45,7 +45,7 @@ public final class GifShapeOutline implements a2_2 {
         // Circle ignores pathSegments and returns a rounded rectangle covering the full size.
         if (this.template == GifShapeTemplate.Circle) {
             // Corner radius as a percentage of half the shorter side.
-            float cornerRadius = (k_2.o(this.roundnessPercent, 0, 100) * Math.min(W.l_2.i(size), W.l_2.g(size))) / 200.0f;
+            float cornerRadius = (RangesKt.coerceIn(this.roundnessPercent, 0, 100) * Math.min(W.l_2.i(size), W.l_2.g(size))) / 200.0f;
             // With roundness 100 on a 200 by 100 size, the radius is 100 * 100 / 200 = 50, which
             // is half the shorter side. Roundness 50 gives 25.
             return new J1_2.c_2(W.k_2.e(W.i_2.b(f_2.b.c(), size), W.b_2.b(cornerRadius, 0.0f, 2, null)));

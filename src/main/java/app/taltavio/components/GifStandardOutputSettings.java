@@ -16,7 +16,7 @@ import F4.s_2;
 
 import V4.t_2;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import app.media.ImageInfo;
 
@@ -112,7 +112,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
         }
         final GifOutputWidthLimits resizeLimits = ObbeMexSupportKt.resizeLimits(scope.getUnit());
         // Upper bound: the tighter of the resize limit and the global maximum, but never below 160.
-        final int maxWidth = k_2.e(Math.min(resizeLimits != null ? resizeLimits.selectMaxWidthPx(scope.getCanPublish()) : VideoToGifLimits.INSTANCE.getMaxWidth(), VideoToGifLimits.INSTANCE.getMaxWidth()), 160);
+        final int maxWidth = RangesKt.coerceAtLeast(Math.min(resizeLimits != null ? resizeLimits.selectMaxWidthPx(scope.getCanPublish()) : VideoToGifLimits.INSTANCE.getMaxWidth(), VideoToGifLimits.INSTANCE.getMaxWidth()), 160);
         final int widthSetting = scope.getSession().getOutputWidthPx();
         final int widthPx = scope.getSession().getOutputWidthPx();
         final TaltaVioStrings strings = TaltaVioStrings.INSTANCE;

@@ -41,8 +41,8 @@ public final class GifTextCanvasViewport {
         // The canvas width is clamped to at least 1 before dividing, so a zero-width canvas does
         // not divide by zero. Example: viewport width 1000, canvas width 500 and zoom 1.5 give a
         // factor of 3, so a side of 10 becomes about 30.
-        final float n2 = (float) r_2.g(this.viewportSize) / a5.k_2.e(r_2.g(this.canvasSize), 1) * this.zoom;
-        return s_2.a(a5.k_2.e(X4.c_2.d(r_2.g(n) * n2), 1), a5.k_2.e(X4.c_2.d(r_2.f(n) * n2), 1));
+        final float n2 = (float) r_2.g(this.viewportSize) / kotlin.ranges.RangesKt.coerceAtLeast(r_2.g(this.canvasSize), 1) * this.zoom;
+        return s_2.a(kotlin.ranges.RangesKt.coerceAtLeast(X4.c_2.d(r_2.g(n) * n2), 1), kotlin.ranges.RangesKt.coerceAtLeast(X4.c_2.d(r_2.f(n) * n2), 1));
     }
 
     public final long getCanvasSize() {

@@ -320,7 +320,7 @@ public abstract class GifTransformControls {
      * Degrees map back to quarter turns by integer division: 180 gives 2, 135 gives 1.
      */
     public static final Unit applyRotationDegrees(Function1 onQuarterTurnsChange, int degrees) {
-        onQuarterTurnsChange.invoke(a5.k_2.o(degrees / 90, 0, 3));
+        onQuarterTurnsChange.invoke(kotlin.ranges.RangesKt.coerceIn(degrees / 90, 0, 3));
         return Unit.INSTANCE;
     }
 

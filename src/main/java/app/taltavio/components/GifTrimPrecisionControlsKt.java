@@ -827,11 +827,11 @@ public abstract class GifTrimPrecisionControlsKt {
         if (stepMs <= 0L) {
             throw new IllegalArgumentException("stepMs must be positive");
         }
-        long upper = a5.k_2.f(maxMs, 0L);
-        long clamped = a5.k_2.q(valueMs, 0L, upper);
+        long upper = kotlin.ranges.RangesKt.coerceAtLeast(maxMs, 0L);
+        long clamped = kotlin.ranges.RangesKt.coerceIn(valueMs, 0L, upper);
         if (clamped != 0L && clamped != upper) {
             long steps = clamped / stepMs;
-            return a5.k_2.q((steps + (clamped % stepMs >= stepMs / 2L + stepMs % 2L && steps < Long.MAX_VALUE / stepMs ? 1L : noCarry))
+            return kotlin.ranges.RangesKt.coerceIn((steps + (clamped % stepMs >= stepMs / 2L + stepMs % 2L && steps < Long.MAX_VALUE / stepMs ? 1L : noCarry))
                     * stepMs, 0L, upper);
         }
         return clamped;

@@ -1,7 +1,7 @@
 package app.taltavio.components;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Positive width:height pair. It is never reduced, so 4:3 and 8:6 compare unequal even though they
@@ -71,7 +71,7 @@ public final class LockedAspectRatio {
 
         // Dimensions below 1 are raised to 1 so the ratio stays valid.
         public final LockedAspectRatio create(int widthPx, int heightPx) {
-            return new LockedAspectRatio(RangesKt.e(widthPx, 1), RangesKt.e(heightPx, 1));
+            return new LockedAspectRatio(RangesKt.coerceAtLeast(widthPx, 1), RangesKt.coerceAtLeast(heightPx, 1));
         }
 
         public LockedAspectRatioFactory() {

@@ -390,7 +390,7 @@ public abstract class ObbeMexSettingControlsKt {
      */
     public static final List<Integer> resolutionsUpTo(int maxPx) {
         // Preset widths between 160 px and the limit (at least 160).
-        int maxWidth = a5.k_2.e(maxPx, 160);
+        int maxWidth = kotlin.ranges.RangesKt.coerceAtLeast(maxPx, 160);
         Iterable candidates = z_2.b0(z_2.D0(outputWidths, maxWidth));
         Collection widths = new ArrayList();
         for (Object candidate : candidates) {

@@ -2,7 +2,7 @@ package app.taltavio.components;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import X4.MathKt;
 

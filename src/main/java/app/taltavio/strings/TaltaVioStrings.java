@@ -5551,7 +5551,7 @@ public final class TaltaVioStrings {
         }
         // The remaining steps use safeTime, not expiryTimeSeconds, so whatever this call yields is
         // the value that gets split below.
-        long safeTime = a5.k_2.f(expiryTimeSeconds, 0L);
+        long safeTime = kotlin.ranges.RangesKt.coerceAtLeast(expiryTimeSeconds, 0L);
         // Integer division gives whole minutes. For example, 125 seconds gives 2 here, and 125 %
         // 60 gives 5 on the next line. Each part goes through h0 with width 2 and the character
         // '0'.

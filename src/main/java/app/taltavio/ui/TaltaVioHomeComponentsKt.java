@@ -507,7 +507,7 @@ public abstract class TaltaVioHomeComponentsKt {
         Z.f_2.T($this$onDrawBehind, borderColor, W.g_2.a(halfStroke, top + halfStroke),
                 m_2.a(W.l_2.i($this$onDrawBehind.b()) - strokePx,
                         W.l_2.g($this$onDrawBehind.b()) + topExtension + bottomExtension - strokePx),
-                W.b_2.b(a5.k_2.d(radiusPx - halfStroke, 0.0F), 0.0F, 2, null), new Z.k_2(strokePx, 0.0F, 0, 0, null, 30, null),
+                W.b_2.b(kotlin.ranges.RangesKt.coerceAtLeast(radiusPx - halfStroke, 0.0F), 0.0F, 2, null), new Z.k_2(strokePx, 0.0F, 0, 0, null, 30, null),
                 0.0F, null, 0, 224, null);
         drawContext.d().v();
         drawContext.c(previousSize);

@@ -39,7 +39,7 @@ import V4.Intrinsics;
 import X.Color;
 import X.ColorKt;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -994,7 +994,7 @@ public abstract class TaltaVioOutputTabsKt {
         // Adding 500 before dividing rounds to the nearest second, with halves going up: 1499 ms
         // gives 1 s and 1500 ms gives 2 s. For example, 3,725,400 ms gives 3725 s, which is 1
         // hour, 2 minutes and 5 seconds.
-        long totalSeconds = (RangesKt.f(millis, 0L) + 500L) / 1000L;
+        long totalSeconds = (RangesKt.coerceAtLeast(millis, 0L) + 500L) / 1000L;
         long hours = totalSeconds / 3600L;
         long minutes = totalSeconds % 3600L / 60L;
         long seconds = totalSeconds % 60L;

@@ -44,7 +44,7 @@ import Y4.c_2;
 
 import app.api.AsyncHttpTransport;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexJob;
 import com.drarinex.fire.taltavio.editor.ObbeMexProgressKt;
@@ -761,11 +761,11 @@ public final class TaltaVioAnalytics {
 
       builder.put("output_count", String.valueOf(RangesKt.coerceAtLeast(outputCount, 0)));
       if (successCount != null) {
-         String previous = (String)builder.put("success_count", String.valueOf(RangesKt.coerceAtLeast(successCount, 0)));
+         String previous = (String)builder.put("success_count", String.valueOf(RangesKt.coerceAtLeast((int) successCount, 0)));
       }
 
       if (failureCount != null) {
-         String previous = (String)builder.put("failure_count", String.valueOf(RangesKt.coerceAtLeast(failureCount, 0)));
+         String previous = (String)builder.put("failure_count", String.valueOf(RangesKt.coerceAtLeast((int) failureCount, 0)));
       }
 
       if (recoveryMode != null) {
@@ -774,7 +774,7 @@ public final class TaltaVioAnalytics {
 
       if (recoveryRetryCount != null) {
          // The retry count is reported as 0 or 1. For example, 3 retries become "1".
-         String previous = (String)builder.put("recovery_retry_count", String.valueOf(RangesKt.coerceIn(recoveryRetryCount, 0, 1)));
+         String previous = (String)builder.put("recovery_retry_count", String.valueOf(RangesKt.coerceIn((int) recoveryRetryCount, 0, 1)));
       }
 
       if (outputValidationPassed != null) {

@@ -275,10 +275,10 @@ public abstract class GifSameFrameSupportKt {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Frame delays are spread over 10 ms ticks so their sum matches the duration.
-        long totalTicks = a5.k_2.f(X4.c_2.e(((double) durationMs) / 10.0d), 1L);
+        long totalTicks = kotlin.ranges.RangesKt.coerceAtLeast(X4.c_2.e(((double) durationMs) / 10.0d), 1L);
         // The raw count is duration*fps/1000 rounded up. 1000 ms at 15 fps gives 15; 1010 ms gives
         // 15.15, rounded up to 16.
-        int frameCount = a5.k_2.e((int) Math.ceil((((double) durationMs) * ((double) fps)) / ((double) 1000)), 1);
+        int frameCount = kotlin.ranges.RangesKt.coerceAtLeast((int) Math.ceil((((double) durationMs) * ((double) fps)) / ((double) 1000)), 1);
         Checks.validateFrameCount$default(frameCount, 0L, 2, null);
         a5.f_2 other = new a5.f_2(1, frameCount);
         ArrayList arrayList = new ArrayList();
@@ -319,7 +319,7 @@ public abstract class GifSameFrameSupportKt {
         }
         switch (gifSameFrameProject.getLayout()) {
             case Horizontal:
-                return a5.k_2.c(G4.z_2.O0(arrayList), 0.01d);
+                return kotlin.ranges.RangesKt.coerceAtLeast(G4.z_2.O0(arrayList), 0.01d);
             case Vertical: {
                 // Stacked cells share a width, so the combined ratio is the reciprocal of the
                 // summed inverses. Two 2.0 sources give 0.5 + 0.5 = 1.0, a square.
@@ -329,7 +329,7 @@ public abstract class GifSameFrameSupportKt {
                 while (it.hasNext()) {
                     inverseSum += unit / ((Number) it.next()).doubleValue();
                 }
-                return unit / a5.k_2.c(inverseSum, 0.01d);
+                return unit / kotlin.ranges.RangesKt.coerceAtLeast(inverseSum, 0.01d);
             }
             default:
                 // Other layouts get a square canvas.
@@ -359,7 +359,7 @@ public abstract class GifSameFrameSupportKt {
             return 0;
         }
         // A width of 600 at scale 1.5 gives 400.
-        return a5.k_2.e(X4.c_2.c(((double) width) / resolveAspectScale), 1);
+        return kotlin.ranges.RangesKt.coerceAtLeast(X4.c_2.c(((double) width) / resolveAspectScale), 1);
     }
 
     public static final GifOutputIntent toRenderSpec(GifSameFramePlan gifSameFramePlan) {

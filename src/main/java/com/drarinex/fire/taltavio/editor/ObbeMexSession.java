@@ -1100,9 +1100,9 @@ public final class ObbeMexSession {
                 textOverlays.add(overlay);
             }
         }
-        // Of the overlay settings, only the canvas alpha goes through a5.k_2.o with 0 and 100.
+        // Of the overlay settings, only the canvas alpha goes through RangesKt.coerceIn with 0 and 100.
         // Position, scale and canvas color are passed as stored.
-        int textOverlayCanvasAlphaPercent = a5.k_2.o(this.textOverlayCanvasAlphaPercent, 0, 100);
+        int textOverlayCanvasAlphaPercent = kotlin.ranges.RangesKt.coerceIn(this.textOverlayCanvasAlphaPercent, 0, 100);
         return new ObbeMexJob(toolId, inputPaths, inputPlayableUris, inputSizeBytes, inputSourceVersions, inputTitles, outputBaseName, outputSuffix, outputSuffixSeparator, outputName, trimStartMs, trimDurationMs, outputFps, outputWidth, outputHeight, outputIntent, this.compressPreset, this.compressTargetBytes, this.cropPixelRect, watermarkRects, this.cropAspectPreset, this.circleRadiusPercent, this.circleGenType, this.circleFraming, this.shapeTemplate, this.speedPercent, this.colorRedChannelValue, this.colorGreenChannelValue, this.colorBlueChannelValue, this.colorSaturationPercent, this.colorContrastPercent, this.colorBrightnessPercent, this.transformMode, this.frameKeepStep, this.remainingFrames, this.extractAllFrames, this.extractFrameFps, this.outputImageFormat, this.imageFrameDurationMs, this.imageBackgroundColorRgb, this.canvasBackgroundColorRgb, textOverlays, this.textOverlaySourceXPercent, this.textOverlaySourceYPercent, this.textOverlaySourceScalePercent, this.textOverlayCanvasColorRgb, textOverlayCanvasAlphaPercent, sameFrameSnapshot, 0, null, null, this.repeatCount, this.repeatMinimumDurationMs, livePhotoResources, null, null, 0, 13041664, null);
     }
 
@@ -1426,7 +1426,7 @@ public final class ObbeMexSession {
             return displayNames;
         }
         // A same-frame project always produces exactly one name, whatever the number of sources.
-        int outputCount = this.sameFrameProject != null ? 1 : a5.k_2.e(this.sourceFiles.size(), 1);
+        int outputCount = this.sameFrameProject != null ? 1 : kotlin.ranges.RangesKt.coerceAtLeast(this.sourceFiles.size(), 1);
         String outputBase = this.outputBaseName;
         // A base name that StringsKt.isBlank accepts is replaced with "-" for naming only.
         // getValidationError still reports OutputNameRequired for it.
