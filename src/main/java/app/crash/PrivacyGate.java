@@ -40,9 +40,9 @@ public final class PrivacyGate {
             return true;
         }
         // MetricKit 事件以报告中的起始时间为准。
-        d5.g_2 match = d5.i_2.c(new d5.i_2("(?m)^timeStampBegin=(\\d+)$"), event.getBody(), 0, 2, null);
+        kotlin.text.MatchResult match = new kotlin.text.Regex("(?m)^timeStampBegin=(\\d+)$").find(event.getBody(), 0);
         if (match != null) {
-            List groups = match.a();
+            List groups = match.getGroupValues();
             if (groups != null) {
                 String value = (String) groups.get(1);
                 if (value != null) {

@@ -11,10 +11,10 @@ public final class ReclaimClassifier {
     /**
      * Line-anchored patterns that allow trailing whitespace.
      */
-    public static final d5.i_2 importancePattern = new d5.i_2("(?m)^process=.* importance=(\\d+)\\s*$");
+    public static final kotlin.text.Regex importancePattern = new kotlin.text.Regex("(?m)^process=.* importance=(\\d+)\\s*$");
     public static final ReclaimClassifier INSTANCE = new ReclaimClassifier();
-    public static final d5.i_2 stagePattern = new d5.i_2("(?m)^recentOperationStage=([A-Za-z]+)\\s*$");
-    public static final d5.i_2 statusPattern = new d5.i_2("(?m)^timestamp=\\d+ status=(\\d+)\\s*$");
+    public static final kotlin.text.Regex stagePattern = new kotlin.text.Regex("(?m)^recentOperationStage=([A-Za-z]+)\\s*$");
+    public static final kotlin.text.Regex statusPattern = new kotlin.text.Regex("(?m)^timestamp=\\d+ status=(\\d+)\\s*$");
 
     public final String classifyReclaim(CrashEvent event) {
         V4.t_2.h(event, "event");
@@ -29,10 +29,10 @@ public final class ReclaimClassifier {
         if (!V4.t_2.d(event.getType(), "ANDROID_LOW_MEMORY_BACKGROUND") && !V4.t_2.d(event.getType(), "ANDROID_SIGNALED_EXIT")) {
             return null;
         }
-        d5.g_2 importanceMatch = d5.i_2.c(importancePattern, event.getBody(), 0, 2, null);
+        kotlin.text.MatchResult importanceMatch = importancePattern.find(event.getBody(), 0);
         int importance = 0;
         if (importanceMatch != null) {
-            List groups = importanceMatch.a();
+            List groups = importanceMatch.getGroupValues();
             if (groups != null) {
                 String value = (String) groups.get(1);
                 if (value != null) {
@@ -49,10 +49,10 @@ public final class ReclaimClassifier {
         }
         if (V4.t_2.d(event.getType(), "ANDROID_SIGNALED_EXIT")) {
             // 仅接受 SIGKILL（9）结束的进程。
-            d5.g_2 statusMatch = d5.i_2.c(statusPattern, event.getBody(), 0, 2, null);
+            kotlin.text.MatchResult statusMatch = statusPattern.find(event.getBody(), 0);
             String status = null;
             if (statusMatch != null) {
-                List groups = statusMatch.a();
+                List groups = statusMatch.getGroupValues();
                 if (groups != null) {
                     status = (String) groups.get(1);
                 }
@@ -61,10 +61,10 @@ public final class ReclaimClassifier {
                 return null;
             }
         }
-        d5.g_2 stageMatch = d5.i_2.c(stagePattern, event.getBody(), 0, 2, null);
+        kotlin.text.MatchResult stageMatch = stagePattern.find(event.getBody(), 0);
         String stage = null;
         if (stageMatch != null) {
-            List groups = stageMatch.a();
+            List groups = stageMatch.getGroupValues();
             if (groups != null) {
                 stage = (String) groups.get(1);
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.image.DecodeClassification;
 
 import kotlin.text.MatchResult;
-import d5.Regex;
+import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
@@ -107,7 +107,7 @@ public final class FfmpegOutputParser {
         if (metadataPattern.containsMatchIn(line)) {
             return;
         }
-        MatchResult match = Regex.find$default(inputColorPattern, line, 0, 2, null);
+        MatchResult match = inputColorPattern.find(line, 0);
         if (match != null) {
             // At most four distinct descriptions are kept, in first-seen order; repeats are
             // absorbed by the set.

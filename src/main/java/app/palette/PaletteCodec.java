@@ -7,7 +7,7 @@ import G4.z_2;
 
 import V4.Intrinsics;
 
-import d5.Regex;
+import kotlin.text.Regex;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -37,7 +37,7 @@ public abstract class PaletteCodec {
             Integer num = null;
             if (!Intrinsics.d(str, "v2") || !Intrinsics.d(fields.get(1), "transparent")) {
                 CharSequence value = (CharSequence) fields.get(1);
-                if (!new Regex("[0-9a-fA-F]{6}").h(value)) {
+                if (!new Regex("[0-9a-fA-F]{6}").matches(value)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 num = Integer.parseInt((String) fields.get(1), CharsKt.checkRadix(16));
@@ -76,7 +76,7 @@ public abstract class PaletteCodec {
         if (!colors.isEmpty()) {
             for (PaletteColor color : (List<PaletteColor>) colors) {
                 if (color.getRgb() == null || new IntRange(0, 16777215).q(color.getRgb())) {
-                    if (new Regex("[A-Za-z0-9_-]+").h(color.getId())) {
+                    if (new Regex("[A-Za-z0-9_-]+").matches(color.getId())) {
                         continue;
                     }
                 }

@@ -111,6 +111,6 @@ public final class ShareWebPage {
     }
 
     public final boolean isShareable() {
-        return new d5.i_2("https://[^/\\s?#]+(?:/[^\\s]*)?").h(this.url) && !kotlin.text.StringsKt.isBlank(this.title);
+        return new kotlin.text.Regex("https://[^/\\s?#]+(?:/[^\\s]*)?").matches(this.url) && !kotlin.text.StringsKt.isBlank(this.title);
     }
 }

@@ -26,7 +26,7 @@ public abstract class FailureSummary {
      * quote or angle bracket. For example, "open /data/x/a.jpg failed" becomes "open
      * <redacted-path> failed".
      */
-    public static final d5.Regex pathPattern = new d5.Regex("(?:/[^/\\s\"'<>]+)+");
+    public static final kotlin.text.Regex pathPattern = new kotlin.text.Regex("(?:/[^/\\s\"'<>]+)+");
 
     // Breadth-first walk over a failure and its causes, visiting each throwable once, up to limit entries.
     public static final List causeChain(Throwable root, int limit) {
@@ -99,7 +99,7 @@ public abstract class FailureSummary {
             String encoded = OperationState.escape(kotlin.text.StringsKt.take(message, 16384));
             // Redaction runs before the 384-char cut, so the cap measures the final text. CR and
             // LF become spaces, which keeps each entry on one line.
-            String detail = kotlin.text.StringsKt.take(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(pathPattern.j(encoded, "<redacted-path>"), '\r', ' ', false), '\n', ' ', false), 384);
+            String detail = kotlin.text.StringsKt.take(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(pathPattern.replace(encoded, "<redacted-path>"), '\r', ' ', false), '\n', ' ', false), 384);
             if (e instanceof B2.e_2) {
                 suffix = " statusCode=" + ((B2.e_2) e).a();
             }
