@@ -11,7 +11,7 @@ import kotlin.text.Regex;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
-import a5.IntRange;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -75,7 +75,7 @@ public abstract class PaletteCodec {
         Intrinsics.h(colors, "colors");
         if (!colors.isEmpty()) {
             for (PaletteColor color : (List<PaletteColor>) colors) {
-                if (color.getRgb() == null || new IntRange(0, 16777215).q(color.getRgb())) {
+                if (color.getRgb() == null || new IntRange(0, 16777215).contains(color.getRgb())) {
                     if (new Regex("[A-Za-z0-9_-]+").matches(color.getId())) {
                         continue;
                     }

@@ -173,7 +173,7 @@ public abstract class ColorPickerComposables {
             composer.P();
             composer.P();
             float sliderValue = clampedValue;
-            a5.b_2 valueRange = a5.j_2.b(0.0F, 255.0F);
+            kotlin.ranges.ClosedFloatingPointRange valueRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 255.0F);
             composer.e(-2011896531);
             // The slider callback is rebuilt only when the callback slot equals 256, which is 4 in
             // bits 7–9. When onValueChange is reported unchanged, the stored lambda, which

@@ -347,7 +347,7 @@ public abstract class FontScaleComponentsKt {
                         // The slider position is the index of the nearest option, not a scale
                         // value. onSliderChange maps positions back through options.
                         float fIndexOf = options.indexOf(fNearestOption);
-                        a5.b_2 closedFloatRangeRangeTo = a5.j_2.b(0.0f, G4.r_2.o(options));
+                        kotlin.ranges.ClosedFloatingPointRange closedFloatRangeRangeTo = kotlin.ranges.RangesKt.rangeTo(0.0f, G4.r_2.o(options));
                         // With five options this is 3.
                         int size = options.size() - 2;
                         androidx.compose.ui.d_2 modifierFillMaxWidth = q_2.h(androidx.compose.ui.d_2.a_5, 0.0f, 1, null);

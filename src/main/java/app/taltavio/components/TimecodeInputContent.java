@@ -46,7 +46,7 @@ public final class TimecodeInputContent implements U4.q_2 {
         Long parsed = GifTrimPrecisionControlsKt.parseTimecode(GifTrimPrecisionControlsKt.access$getTimecodeText(textState));
         if (parsed == null) {
             GifTrimPrecisionControlsKt.access$setTimecodeError(errorState, ParamFormatter.Invalid);
-        } else if (!new a5.i_2(minMs, maxMs).p(parsed)) {
+        } else if (!new kotlin.ranges.LongRange(minMs, maxMs).contains(parsed)) {
             GifTrimPrecisionControlsKt.access$setTimecodeError(errorState, ParamFormatter.OutOfRange);
         } else {
             onConfirm.a(parsed);
