@@ -1,7 +1,6 @@
 package app.media2
 
 import app.core.Logger
-import d5.y_2
 import dispatch.CoroutineDispatchers
 import dispatch.withIo
 import kotlin.time.TimeSource
@@ -61,7 +60,7 @@ class TimelineFrameSource(
                         onFailure = {
                             Logger.debug(
                                 "VideoTimelineFrames",
-                                "backend=${backend.name} failed delivered=$delivered elapsedMs=${started.elapsedNow().inWholeMilliseconds} error=${y_2.f1(it.message.orEmpty(), 160)}",
+                                "backend=${backend.name} failed delivered=$delivered elapsedMs=${started.elapsedNow().inWholeMilliseconds} error=${it.message.orEmpty().take(160)}",
                             )
                         },
                     )
@@ -75,7 +74,7 @@ class TimelineFrameSource(
                 } catch (error: Throwable) {
                     Logger.debug(
                         "VideoTimelineFrames",
-                        "backend=${backend.name} failed delivered=$delivered elapsedMs=${started.elapsedNow().inWholeMilliseconds} error=${y_2.f1(error.message.orEmpty(), 160)}",
+                        "backend=${backend.name} failed delivered=$delivered elapsedMs=${started.elapsedNow().inWholeMilliseconds} error=${error.message.orEmpty().take(160)}",
                     )
                     Result.failure(error)
                 }
