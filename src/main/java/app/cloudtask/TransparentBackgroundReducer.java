@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 import app.external.ExternalResult;
 import app.login.RequireLoginReason;
 
-import d5.StringUtils;
+import kotlin.text.StringsKt;
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord;
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundOriginalSourceRecord;
 
@@ -131,7 +131,7 @@ public abstract class TransparentBackgroundReducer {
         if (intent instanceof TransparentBackgroundEvent.ShowConflictConfirmation) {
             String taskId = ((TransparentBackgroundEvent.ShowConflictConfirmation) intent).getTaskId();
             // A blank task id shows no overlay, which has the same result as DismissOverlay.
-            String normalized = StringUtils.isBlank(taskId) ? null : taskId;
+            String normalized = StringsKt.isBlank(taskId) ? null : taskId;
             return withEffects(
                     TransparentBackgroundPartUiState.copy(state, null, null, null, normalized != null ? new ToolCategory.ConflictOverlay(normalized) : null, null, null, 0L, null, 0L, 503, null)
             );
@@ -279,7 +279,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             String taskId
     ) {
-        if (StringUtils.isBlank(taskId)
+        if (StringsKt.isBlank(taskId)
                 || state.getHasWorkingOrConflict()
                 || state.getHasCancellationRequest()) {
             return withEffects(state);
@@ -465,7 +465,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             String accountNo
     ) {
-        return !StringUtils.isBlank(accountNo)
+        return !StringsKt.isBlank(accountNo)
                 && Intrinsics.areEqual(accountNo, state.getEnvironment().getCurrentAccountNo())
                 && Intrinsics.areEqual(accountNo, state.getEnvironment().getExpectedAccountNo());
     }
@@ -665,7 +665,7 @@ public abstract class TransparentBackgroundReducer {
     ) {
         Intrinsics.checkNotNullParameter(previewReady, "<this>");
         Intrinsics.checkNotNullParameter(currentAccountNo, "currentAccountNo");
-        boolean blankTaskId = StringUtils.isBlank(previewReady.getRecord().getTaskId());
+        boolean blankTaskId = StringsKt.isBlank(previewReady.getRecord().getTaskId());
         if (!blankTaskId
                 && Intrinsics.areEqual(previewReady.getTask().getTaskId(), previewReady.getRecord().getTaskId())
                 && Intrinsics.areEqual(previewReady.getRecord().getAccountNo(), currentAccountNo)) {
@@ -673,7 +673,7 @@ public abstract class TransparentBackgroundReducer {
                 return false;
             }
             if (source == null) {
-                return previewReady.getRecord().hasSourceFile() && !StringUtils.isBlank(previewReady.getRecord().getSourcePath());
+                return previewReady.getRecord().hasSourceFile() && !StringsKt.isBlank(previewReady.getRecord().getSourcePath());
             }
             return toDraft(previewReady).matches(currentAccountNo, source, destination);
         }
@@ -1003,7 +1003,7 @@ public abstract class TransparentBackgroundReducer {
         // This check has to come before the account comparison. An unset expected account that may
         // still be bound triggers a bind to the current account and is not treated as an account
         // change.
-        if (StringUtils.isBlank(environment.getExpectedAccountNo()) && environment.getMayBindAfterLogin()) {
+        if (StringsKt.isBlank(environment.getExpectedAccountNo()) && environment.getMayBindAfterLogin()) {
             return withEffects(
                     next,
                     new TransparentBackgroundPartIntent.ResultIntent.BindAccount(environment.getCurrentAccountNo())
@@ -1014,7 +1014,7 @@ public abstract class TransparentBackgroundReducer {
             // exists, that is, while the session is Empty or PendingSubmission. In that case the
             // session is cleared, the phase goes back to Measuring, and the new account is bound.
             // In every other case this is an ACCOUNT_CHANGED error.
-            if (!StringUtils.isBlank(environment.getCurrentAccountNo()) && !StringUtils.isBlank(environment.getExpectedAccountNo())) {
+            if (!StringsKt.isBlank(environment.getCurrentAccountNo()) && !StringsKt.isBlank(environment.getExpectedAccountNo())) {
                 TransparentTaskState session = state.getSession();
                 TransparentTaskState empty = TransparentTaskState.Empty.INSTANCE;
                 if (Intrinsics.areEqual(session, empty) || state.getSession() instanceof TransparentTaskState.PendingSubmission) {

@@ -14,9 +14,9 @@ import kotlin.io.FilesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import dispatch.CoroutineDispatchers;
 import dispatch.CoroutineScopes;
@@ -155,7 +155,7 @@ public abstract class MmLogApplication extends Application {
             public void onActivityStopped(Activity activity) {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 MmLogApplication app = MmLogApplication.this;
-                MmLogApplication.setStartedActivityCount$p(app, k_2.e(MmLogApplication.getStartedActivityCount$p(app) - 1, 0));
+                MmLogApplication.setStartedActivityCount$p(app, RangesKt.coerceAtLeast(MmLogApplication.getStartedActivityCount$p(app) - 1, 0));
                 // The last stopped activity sends the app to the background
                 if (MmLogApplication.getStartedActivityCount$p(MmLogApplication.this) == 0) {
                     AuthConfig.INSTANCE.getForegroundTracker().onBackground();
@@ -190,7 +190,7 @@ public abstract class MmLogApplication extends Application {
         String currentProcessName = ProcessNameKt.getCurrentProcessName(this);
         // A null or blank process name is replaced by the package name plus ":pid-" and the pid,
         // e.g. "pkg:pid-4711", so the name passed to temporary storage is never empty.
-        if (currentProcessName == null || w_2.W(currentProcessName)) {
+        if (currentProcessName == null || StringsKt.isBlank(currentProcessName)) {
             currentProcessName = null;
         }
         if (currentProcessName == null) {

@@ -10,8 +10,7 @@ import app.api.SessionIdentityStore;
 import com.drarinex.fire.diagnostics.DiagnosticLogManifest;
 import com.drarinex.fire.diagnostics.DiagnosticLogManifestFile;
 
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +48,7 @@ public final class DiagnosticLogCollector {
         String tag;
         // A null or blank tag falls back to fileNameTag. Both go through sanitizeFileName, which
         // never returns an empty string.
-        if (str != null && !w_2.W(str) && (strB = FileNameUtils.sanitizeFileName(str)) != null) {
+        if (str != null && !StringsKt.isBlank(str) && (strB = FileNameUtils.sanitizeFileName(str)) != null) {
             tag = strB;
         } else {
             tag = FileNameUtils.sanitizeFileName(str2);
@@ -94,13 +93,13 @@ public final class DiagnosticLogCollector {
     public final Object buildZipPackage(String str, String fileNameTag, long j, long j2, Long l, CmsBackendIdentitySnapshot identity, Long l2) {
         Intrinsics.checkNotNullParameter(fileNameTag, "fileNameTag");
         Intrinsics.checkNotNullParameter(identity, "identity");
-        long jCoerceAtLeast = a5.k_2.f(j, 600000L);
+        long jCoerceAtLeast = kotlin.ranges.RangesKt.coerceAtLeast(j, 600000L);
         // When a start time l is given, the end is l plus the lookback; otherwise the end is j2.
         long jLongValue = l != null ? l.longValue() + jCoerceAtLeast : j2;
         long j3 = this.maxZipSize;
         // The log-byte budget is the limit minus a reserve, which leaves room for ZIP headers and
         // manifest.json, since both count toward maxZipSize.
-        long jCoerceIn = a5.k_2.q(j3 - a5.k_2.k(j3 / 8, 65536L), 1L, 5242880L);
+        long jCoerceIn = kotlin.ranges.RangesKt.coerceIn(j3 - kotlin.ranges.RangesKt.coerceAtMost(j3 / 8, 65536L), 1L, 5242880L);
         MmLogSnapshot mmLogSnapshotQueryEntries = Logger.INSTANCE.queryEntries(jCoerceAtLeast, jLongValue, (int) jCoerceIn, l2);
         // An empty window is returned as a failure, not as an empty archive.
         if (mmLogSnapshotQueryEntries.getFiles().isEmpty()) {
@@ -114,7 +113,7 @@ public final class DiagnosticLogCollector {
             MmLogSnapshotFile mmLogSnapshotFile = (MmLogSnapshotFile) it.next();
             // Redaction runs before any sizing, so the limit applies to the bytes actually
             // shipped.
-            arrayList.add(MmLogSnapshotFile.copy$default(mmLogSnapshotFile, null, v_2.o(ShareProviders.redact(v_2.n(mmLogSnapshotFile.getBytes()))), null, 5, null));
+            arrayList.add(MmLogSnapshotFile.copy$default(mmLogSnapshotFile, null, StringsKt.encodeToByteArray(ShareProviders.redact(StringsKt.decodeToString(mmLogSnapshotFile.getBytes()))), null, 5, null));
         }
         List filesToPack = arrayList;
         boolean truncated = mmLogSnapshotQueryEntries.getTruncated();
@@ -132,7 +131,7 @@ public final class DiagnosticLogCollector {
             long jLongValue2 = l != null ? l.longValue() : jLongValue - mmLogSnapshotQueryEntries.getWindowMillis();
             DiagnosticLogManifest manifestD = buildManifest(identity, filesToPack, iHoursCeil, jLongValue2, jLongValue, mmLogSnapshotQueryEntries.getFromSliceTag(), mmLogSnapshotQueryEntries.getToSliceTag(), j2, truncated);
             this.json.getSerializersModule();
-            byte[] bytes = v_2.o(this.json.encodeToString(DiagnosticLogManifest.Companion.serializer(), manifestD));
+            byte[] bytes = StringsKt.encodeToByteArray(this.json.encodeToString(DiagnosticLogManifest.Companion.serializer(), manifestD));
             List<MmLogSnapshotFile> list = filesToPack;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MmLogSnapshotFile mmLogSnapshotFile2 : list) {
@@ -153,7 +152,7 @@ public final class DiagnosticLogCollector {
                 MmLogSnapshotFile mmLogSnapshotFile3 = (MmLogSnapshotFile) CollectionsKt.single(filesToPack);
                 // Cuts exactly the overflow from the front of the file. For example, an estimate
                 // of 5,300,000 against a 5,242,880 limit drops the first 57,120 bytes.
-                int iCoerceAtMost = (int) a5.k_2.k(a5.k_2.f(zipArchive.estimateSize(listPlus) - this.maxZipSize, 1L), mmLogSnapshotFile3.getBytes().length);
+                int iCoerceAtMost = (int) kotlin.ranges.RangesKt.coerceAtMost(kotlin.ranges.RangesKt.coerceAtLeast(zipArchive.estimateSize(listPlus) - this.maxZipSize, 1L), mmLogSnapshotFile3.getBytes().length);
                 byte[] remaining = OperationState.sanitizeString(kotlin.collections.ArraysKt.copyOfRange(mmLogSnapshotFile3.getBytes(), iCoerceAtMost, mmLogSnapshotFile3.getBytes().length));
                 // If the cut empties the file, nothing is left to pack, and the next pass fails
                 // with diagnostic_zip_too_large.

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import app.media.MediaAnimationCapabilities;
 import app.media.FrameDelay;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import app.image.AnimationTranscodePlan;
 
@@ -37,7 +37,7 @@ public final class AnimationCodecRegistry {
 
 	public AnimationCodecRegistry(List<FfmpegAnimationCodec> codecs) {
 		Intrinsics.checkNotNullParameter(codecs, "codecs");
-		int capacity = k_2.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(codecs, 10)), 16);
+		int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(codecs, 10)), 16);
 		Map<String, FfmpegAnimationCodec> byFormat = new LinkedHashMap<>(capacity);
 		Iterator<FfmpegAnimationCodec> iterator = codecs.iterator();
 

@@ -11,15 +11,14 @@ import G4.z_2;
 
 import kotlin.jvm.functions.Function1;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
 import android.util.Range;
 
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -106,7 +105,7 @@ public final class AvcEncoderProbe {
         try {
             int lower = capabilities.getBitrateRange().getLower().intValue();
             int upper = capabilities.getBitrateRange().getUpper().intValue();
-            result = Result.b(k_2.o(requestedBitrate, lower, upper));
+            result = Result.b(RangesKt.coerceIn(requestedBitrate, lower, upper));
         } catch (Throwable t) {
             result = Result.b(ResultKt.createFailure(t));
         }
@@ -120,7 +119,7 @@ public final class AvcEncoderProbe {
      * 3,317,760, then passed with the bounds 300000 and 12000000.
      */
     public final int estimateBitrate(int widthPx, int heightPx, int requestedFrameRate) {
-        return (int) k_2.q((long) widthPx * heightPx * requestedFrameRate * 12L / 100L, 300000L, 12000000L);
+        return (int) RangesKt.coerceIn((long) widthPx * heightPx * requestedFrameRate * 12L / 100L, 300000L, 12000000L);
     }
 
     public final AvcEncoderProbeResult probe(
@@ -166,7 +165,7 @@ public final class AvcEncoderProbe {
                 }
                 String avcType = null;
                 for (String type : info.getSupportedTypes()) {
-                    if (v_2.r(type, "video/avc", true)) {
+                    if (StringsKt.equals(type, "video/avc", true)) {
                         avcType = type;
                         break;
                     }
@@ -429,12 +428,12 @@ public final class AvcEncoderProbe {
         }
         String lowerCase = codecInfo.getName().toLowerCase(Locale.US);
         for (String prefix : softwareCodecPrefixes) {
-            if (v_2.B(lowerCase, prefix, false, 2, null)) {
+            if (StringsKt.startsWith(lowerCase, prefix, false)) {
                 return false;
             }
         }
         for (String marker : softwareNameMarkers) {
-            if (w_2.G(lowerCase, marker, false, 2, null)) {
+            if (StringsKt.contains(lowerCase, marker, false)) {
                 return false;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntProgression;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import app.image.DurationUtils;
 
@@ -20,7 +20,7 @@ import app.image.GifSourceNormalizationRequest;
 
 import app.image.LoopKind;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public abstract class FilterGraphFactory {
     public static final int toCentiseconds(long millis) {
         // Rounded to centiseconds with a floor of 1, so 96 ms gives 10 and 4 ms gives 1 rather
         // than 0.
-        return k_2.coerceAtLeast(MathKt.roundToInt(millis / 10.0d), 1);
+        return RangesKt.coerceAtLeast(MathKt.roundToInt(millis / 10.0d), 1);
     }
 
     public static final FfmpegPalettePlan createFilterGraph(GifSourceNormalizationRequest request) {
@@ -91,7 +91,7 @@ public abstract class FilterGraphFactory {
         Intrinsics.checkNotNullParameter(request, "request");
         AnimationCodecRegistry registry = AnimationCodecRegistry.getDefaultRegistry();
         List<String> inputArgs = registry.buildInputArgs(request.getInputPath(), request.getSourceFormat());
-        String filterGraph = "[0:v]" + w_2.removeSuffix(buildTrimFilter(request), ",") + "[gifFrames]";
+        String filterGraph = "[0:v]" + StringsKt.removeSuffix(buildTrimFilter(request), ",") + "[gifFrames]";
         String outputPath = request.getOutputPath();
         PaletteMode paletteMode = request.isPreserveTransparency() ? PaletteMode.Transparent : PaletteMode.Opaque;
         List arguments = CollectionsKt.createListBuilder();

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public abstract class AnimationPolicyKt {
     }
 
     public static final EncodingPlan createPlan(long durationMs, int frameCount, int maxDimensionPx) {
-        return new EncodingPlan(k_2.f(durationMs, 1L), k_2.o(frameCount, 1, 14), k_2.e(maxDimensionPx, 1));
+        return new EncodingPlan(RangesKt.coerceAtLeast(durationMs, 1L), RangesKt.coerceIn(frameCount, 1, 14), RangesKt.coerceAtLeast(maxDimensionPx, 1));
     }
 
     public static final List<Integer> evenlySpacedIndices(int size, int count) {
@@ -41,7 +41,7 @@ public abstract class AnimationPolicyKt {
             empty = CollectionsKt.emptyList();
             return empty;
         }
-        int clampedCount = k_2.o(count, 1, 14);
+        int clampedCount = RangesKt.coerceIn(count, 1, 14);
         // A count of 1 would make the divisor clampedCount - 1 zero, and a single source has only
         // index 0, so every slot gets 0.
         if (clampedCount == 1 || size == 1) {
@@ -62,10 +62,10 @@ public abstract class AnimationPolicyKt {
 
     public static final List<String> selectFrames(List<String> framePaths, int count) {
         Intrinsics.checkNotNullParameter(framePaths, "framePaths");
-        int clampedCount = k_2.o(count, 1, 14);
+        int clampedCount = RangesKt.coerceIn(count, 1, 14);
         ArrayList nonBlank = new ArrayList();
         for (Object path : framePaths) {
-            if (!w_2.W((String) path)) {
+            if (!StringsKt.isBlank((String) path)) {
                 nonBlank.add(path);
             }
         }
@@ -106,13 +106,13 @@ public abstract class AnimationPolicyKt {
         } else if (hash < 0L) {
             hash = -hash;
         }
-        String key = Long.toString(hash, d5.a_2.a(36));
+        String key = Long.toString(hash, kotlin.text.CharsKt.checkRadix(36));
         Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
         return key;
     }
 
     public static final String scaleFilter(int maxDimensionPx) {
-        int e = k_2.e(maxDimensionPx, 1);
+        int e = RangesKt.coerceAtLeast(maxDimensionPx, 1);
         // Commas are escaped because a bare comma would end the filter in an ffmpeg filtergraph.
         // The longer side is capped at the limit, and -2 keeps the aspect ratio with an even size.
         return "scale=if(gte(iw\\,ih)\\,min(iw\\," + e + ")\\,-2):if(gte(iw\\,ih)\\,-2\\,min(ih\\," + e + ")):flags=lanczos,format=rgba";
@@ -123,7 +123,7 @@ public abstract class AnimationPolicyKt {
         Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
         // The values are joined without a policy tag, so these keys never share a format with
         // buildAnimationKey.
-        CharSequence joined = z_2.s0(CollectionsKt.listOf(sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(k_2.o(frameCount, 1, 14)), String.valueOf(k_2.e(maxDimensionPx, 1))), "|", null, null, 0, null, null, 62, null);
+        CharSequence joined = z_2.s0(CollectionsKt.listOf(sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(RangesKt.coerceIn(frameCount, 1, 14)), String.valueOf(RangesKt.coerceAtLeast(maxDimensionPx, 1))), "|", null, null, 0, null, null, 62, null);
         // 64-bit polynomial hash of the joined parts, made non-negative and written in base 36
         long hash = 1125899906842597L;
         for (int index = 0; index < joined.length(); index++) {
@@ -134,7 +134,7 @@ public abstract class AnimationPolicyKt {
         } else if (hash < 0L) {
             hash = -hash;
         }
-        String key = Long.toString(hash, d5.a_2.a(36));
+        String key = Long.toString(hash, kotlin.text.CharsKt.checkRadix(36));
         Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
         return key;
     }

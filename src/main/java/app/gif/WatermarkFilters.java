@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.media;
 
 import kotlin.Pair;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public final class DecoderRegistry {
             arrayList.add(((DecoderEntry) iterator.next()).getFormat());
         }
         Iterable distinct = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(formats, arrayList));
-        int coerceAtLeast = k_2.e(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinct, 10)), 16);
+        int coerceAtLeast = RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinct, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(coerceAtLeast);
         Iterator formatIterator = distinct.iterator();
         while (formatIterator.hasNext()) {

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d5.v_2;
+import kotlin.text.StringsKt;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public abstract class HeifMotionPhotoScanner {
-    public static final byte[] qtiMagic = v_2.o("QTI Debug Metadata\u0000");
+    public static final byte[] qtiMagic = StringsKt.encodeToByteArray("QTI Debug Metadata\u0000");
 
     public static final MotionPhotoRanges findVideoBox(FileChannel channel, long startOffset, long length) throws IOException {
         Intrinsics.checkNotNullParameter(channel, "channel");
@@ -39,7 +39,7 @@ public abstract class HeifMotionPhotoScanner {
             }
             byte[] header = new byte[8];
             subRangeReader.readFully(header, 0, 8);
-            String boxType = v_2.n(ArraysKt.copyOfRange(header, 4, 8));
+            String boxType = StringsKt.decodeToString(ArraysKt.copyOfRange(header, 4, 8));
             long boxSize = ByteBuffer.wrap(header).getInt() & 4294967295L;
             long headerSize = 8;
             if (boxSize == 0) {
@@ -62,7 +62,7 @@ public abstract class HeifMotionPhotoScanner {
                 }
                 byte[] brands = new byte[(int) payloadSize];
                 subRangeReader.readFully(brands, 0, brands.length);
-                byte[] ftypBox = ByteBuffer.allocate(brands.length + 8).putInt(brands.length + 8).put(v_2.o("ftyp")).put(brands).array();
+                byte[] ftypBox = ByteBuffer.allocate(brands.length + 8).putInt(brands.length + 8).put(StringsKt.encodeToByteArray("ftyp")).put(brands).array();
                 Intrinsics.checkNotNull(ftypBox);
                 MediaContentFormat format = MediaFormatDetector.detectFormat(ftypBox);
                 if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"image/heic", "image/avif"}), format != null ? format.getMimeType() : null) || format.isImageSequence()) {

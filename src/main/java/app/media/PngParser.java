@@ -7,11 +7,11 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
 import com.drarinex.fire.media.MediaFileUtils;
 
-import d5.v_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -156,7 +156,7 @@ public abstract class PngParser {
                     ErrorCode.TruncatedData);
 
             int length32 = (int) length;
-            String type = v_2.n(readBytes(reader, 4));
+            String type = StringsKt.decodeToString(readBytes(reader, 4));
 
             switch (type) {
                 case "IHDR":
@@ -378,7 +378,7 @@ public abstract class PngParser {
         Iterator durationIterator = frameDurations.iterator();
         while (durationIterator.hasNext()) {
             long durationMs = ((Number) durationIterator.next()).longValue();
-            durationList.add(k_2.f(durationMs, 1L));
+            durationList.add(RangesKt.coerceAtLeast(durationMs, 1L));
         }
 
         // 0 plays forever and 1 plays once. Otherwise repeats = plays - 1, so 3 plays give

@@ -5,9 +5,9 @@ import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
-import a5.k_2;
+import kotlin.ranges.RangesKt;
 
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import dispatch.CoroutineDispatchers;
 
@@ -37,7 +37,7 @@ public abstract class VideoTimelineSupport {
   public static final String findRequestError(VideoTimelineFrameRequest request) {
     String errorMessage = null;
     String error = null;
-    if (w_2.W(request.getInputPath())) {
+    if (StringsKt.isBlank(request.getInputPath())) {
       errorMessage = "timeline frame input path is empty";
     } else
       if (!(1 <= request.getOutputPaths().size() && request.getOutputPaths().size() < 25)) {
@@ -63,7 +63,7 @@ public abstract class VideoTimelineSupport {
   private static boolean hasBlankPath(List paths) {
     Iterator iterator = paths.iterator();
     while (iterator.hasNext()) {
-      if (w_2.W((String) iterator.next())) {
+      if (StringsKt.isBlank((String) iterator.next())) {
         return true;
       }
     }
@@ -77,12 +77,12 @@ public abstract class VideoTimelineSupport {
     if (durationMs <= 0L) {
       return 0L;
     } else {
-      int bucketCount = k_2.e(count, 1);
-      int clipped = k_2.o(index, 0, bucketCount - 1);
+      int bucketCount = RangesKt.coerceAtLeast(count, 1);
+      int clipped = RangesKt.coerceIn(index, 0, bucketCount - 1);
       // The long casts keep the product from overflowing int. With clipped 1, bucketCount 4 and
       // durationMs 1000, raw is 3 * 1000 / 8 = 375.
       long raw = ((long) clipped * 2L + 1L) * durationMs / ((long) bucketCount * 2L);
-      return k_2.q(raw, 0L, durationMs - 1L);
+      return RangesKt.coerceIn(raw, 0L, durationMs - 1L);
     }
   }
 

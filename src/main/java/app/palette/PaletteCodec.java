@@ -5,11 +5,11 @@ import G4.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d5.Regex;
-import d5.a_2;
-import d5.w_2;
+import kotlin.text.Regex;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import a5.IntRange;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -20,7 +20,7 @@ import app.ui.ColorPalette;
 public abstract class PaletteCodec {
     public static final List<PaletteColor> parsePalette(String input, boolean includeTransparent) {
         Intrinsics.checkNotNullParameter(input, "value");
-        List rows = w_2.u0(input, new char[]{'\n'}, false, 0, 6, null);
+        List rows = StringsKt.split(input, new char[]{'\n'}, false, 0);
         String str = (String) CollectionsKt.first(rows);
         if (!Intrinsics.areEqual(str, "v2") && !Intrinsics.areEqual(str, "v1")) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -28,17 +28,17 @@ public abstract class PaletteCodec {
         Iterable body = CollectionsKt.drop(rows, 1);
         List colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
         for (Object row : body) {
-            List fields = w_2.u0((String) row, new char[]{':'}, false, 0, 6, null);
+            List fields = StringsKt.split((String) row, new char[]{':'}, false, 0);
             if (fields.size() != 2) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Integer num = null;
             if (!Intrinsics.areEqual(str, "v2") || !Intrinsics.areEqual(fields.get(1), "transparent")) {
                 CharSequence value = (CharSequence) fields.get(1);
-                if (!new Regex("[0-9a-fA-F]{6}").h(value)) {
+                if (!new Regex("[0-9a-fA-F]{6}").matches(value)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                num = Integer.parseInt((String) fields.get(1), a_2.a(16));
+                num = Integer.parseInt((String) fields.get(1), CharsKt.checkRadix(16));
             }
             colors.add(new PaletteColor((String) fields.get(0), num));
         }
@@ -73,8 +73,8 @@ public abstract class PaletteCodec {
         Intrinsics.checkNotNullParameter(colors, "colors");
         if (!colors.isEmpty()) {
             for (PaletteColor color : (List<PaletteColor>) colors) {
-                if (color.getRgb() == null || new IntRange(0, 16777215).q(color.getRgb())) {
-                    if (new Regex("[A-Za-z0-9_-]+").h(color.getId())) {
+                if (color.getRgb() == null || new IntRange(0, 16777215).contains(color.getRgb())) {
+                    if (new Regex("[A-Za-z0-9_-]+").matches(color.getId())) {
                         continue;
                     }
                 }
@@ -106,7 +106,7 @@ public abstract class PaletteCodec {
         for (PaletteColor paletteColor : (List<PaletteColor>) colors) {
             String id = paletteColor.getId();
             Integer rgb = paletteColor.getRgb();
-            String hex = rgb != null ? w_2.h0(Integer.toString(rgb.intValue(), a_2.a(16)), 6, '0') : null;
+            String hex = rgb != null ? StringsKt.padStart(Integer.toString(rgb.intValue(), CharsKt.checkRadix(16)), 6, '0') : null;
             if (hex == null) {
                 hex = "transparent";
             }

@@ -8,9 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.search.index.SearchDocument;
 
-import d5.v_2;
-import d5.w_2;
-import d5.y_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,7 +26,7 @@ public final class SearchRanker {
     public final String normalize(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         StringBuilder sb = new StringBuilder();
-        String strLowerCase = y_2.f1(value, 512).toLowerCase(Locale.ROOT);
+        String strLowerCase = StringsKt.take(value, 512).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
         for (int i5 = 0; i5 < strLowerCase.length(); i5++) {
             char cCharAt = strLowerCase.charAt(i5);
@@ -52,7 +50,7 @@ public final class SearchRanker {
                                         sb.append(cCharAt);
                                     } else if (Character.isLetterOrDigit(cCharAt)) {
                                         sb.append(cCharAt);
-                                    } else if (sb.length() > 0 && y_2.c1(sb) != ' ') {
+                                    } else if (sb.length() > 0 && StringsKt.last(sb) != ' ') {
                                         sb.append(' ');
                                     }
                                 } else {
@@ -79,12 +77,12 @@ public final class SearchRanker {
         }
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return w_2.R0(string).toString();
+        return StringsKt.trim(string).toString();
     }
 
     public final String removeSpaces(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        return v_2.x(normalize(value), " ", "", false, 4, null);
+        return StringsKt.replace(normalize(value), " ", "", false);
     }
 
     public final boolean isCjk(char ch) {
@@ -93,14 +91,14 @@ public final class SearchRanker {
 
     public final List getQueryTerms(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        String strF1 = y_2.f1(query, 120);
+        String strF1 = StringsKt.take(query, 120);
         String strRemoveSpaces = removeSpaces(strF1);
-        if (w_2.W(strRemoveSpaces)) {
+        if (StringsKt.isBlank(strRemoveSpaces)) {
             return CollectionsKt.emptyList();
         }
         String searchKey = toSearchKey(strF1);
-        List listP = CollectionsKt.listOf(new String[]{"" + lowerCaseLimited(strF1), "" + strRemoveSpaces, "" + strRemoveSpaces, "" + searchKey, "" + searchKey, "" + v_2.w(searchKey, 'v', 'u', false, 4, null)});
-        Iterable iterableU0 = w_2.u0(normalize(strF1), new char[0], false, 0, 6, null);
+        List listP = CollectionsKt.listOf(new String[]{"" + lowerCaseLimited(strF1), "" + strRemoveSpaces, "" + strRemoveSpaces, "" + searchKey, "" + searchKey, "" + StringsKt.replace(searchKey, 'v', 'u', false)});
+        Iterable iterableU0 = StringsKt.split(normalize(strF1), new char[0], false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableU0, 10));
         Iterator it = iterableU0.iterator();
         while (it.hasNext()) {
@@ -125,12 +123,12 @@ public final class SearchRanker {
         if (addPrefixes) {
             int iMin = Math.min(strRemoveSpaces.length(), 120);
             for (int i5 = 1; i5 <= iMin; i5++) {
-                putMaxScore(map, "" + y_2.f1(strRemoveSpaces, i5), 300);
+                putMaxScore(map, "" + StringsKt.take(strRemoveSpaces, i5), 300);
             }
         }
-        for (Object obj : w_2.u0(strNormalize, new char[0], false, 0, 6, null)) {
+        for (Object obj : StringsKt.split(strNormalize, new char[0], false, 0)) {
             String str = (String) obj;
-            if (!w_2.W(str)) {
+            if (!StringsKt.isBlank(str)) {
                 putMaxScore(map, "" + str, 30);
             }
         }
@@ -144,7 +142,7 @@ public final class SearchRanker {
     public final Set getNgrams(String value) {
         Set set = SetsKt.createSetBuilder();
         String strRemoveSpaces = INSTANCE.removeSpaces(value);
-        Iterator it = y_2.j1(strRemoveSpaces, 2, 0, false, 6, null).iterator();
+        Iterator it = StringsKt.windowed(strRemoveSpaces, 2, 1, false).iterator();
         while (it.hasNext()) {
             set.add("" + ((String) it.next()));
         }
@@ -168,7 +166,7 @@ public final class SearchRanker {
         try {
             Intrinsics.checkNotNullParameter(query, "query");
             Intrinsics.checkNotNullParameter(document, "document");
-            String strRemoveSpaces = removeSpaces(y_2.f1(query, 120));
+            String strRemoveSpaces = removeSpaces(StringsKt.take(query, 120));
             if (strRemoveSpaces.length() == 0) {
                 return null;
             }
@@ -225,7 +223,7 @@ public final class SearchRanker {
                 for (SearchPhonetic searchPhonetic : (Iterable<SearchPhonetic>) document.getTerms()) {
                     Number level = searchPhonetic.matchScore(searchKey);
                     if (level == null) {
-                        level = searchPhonetic.matchScore(v_2.w(searchKey, 'v', 'u', false, 4, null));
+                        level = searchPhonetic.matchScore(StringsKt.replace(searchKey, 'v', 'u', false));
                     }
                     if (level != null) {
                         arrayList4.add(kotlin.TuplesKt.to(searchPhonetic, level.intValue()));
@@ -309,42 +307,42 @@ public final class SearchRanker {
             } else if (Intrinsics.areEqual(strRemoveSpaces2, strRemoveSpaces) || list.contains(strRemoveSpaces) || str2 != null) {
                 i8 = 4;
             } else {
-                boolean prefixMatch = v_2.B(strRemoveSpaces2, strRemoveSpaces, false, 2, null);
+                boolean prefixMatch = StringsKt.startsWith(strRemoveSpaces2, strRemoveSpaces, false);
                 Iterator it6 = list.iterator();
                 while (!prefixMatch && it6.hasNext()) {
-                    prefixMatch = v_2.B((String) it6.next(), strRemoveSpaces, false, 2, null);
+                    prefixMatch = StringsKt.startsWith((String) it6.next(), strRemoveSpaces, false);
                 }
                 Iterator it7 = list3.iterator();
                 while (!prefixMatch && it7.hasNext()) {
-                    prefixMatch = v_2.B((String) it7.next(), strRemoveSpaces, false, 2, null);
+                    prefixMatch = StringsKt.startsWith((String) it7.next(), strRemoveSpaces, false);
                 }
                 if (prefixMatch) {
                     i8 = 3;
                 } else if (bestTerm != null) {
                     i8 = ((Number) bestTerm.getSecond()).intValue();
                 } else {
-                    boolean containsMatch = w_2.G(strRemoveSpaces2, strRemoveSpaces, false, 2, null);
+                    boolean containsMatch = StringsKt.contains(strRemoveSpaces2, strRemoveSpaces, false);
                     Iterator it8 = list.iterator();
                     while (!containsMatch && it8.hasNext()) {
-                        containsMatch = w_2.G((String) it8.next(), strRemoveSpaces, false, 2, null);
+                        containsMatch = StringsKt.contains((String) it8.next(), strRemoveSpaces, false);
                     }
                     Iterator it9 = list2.iterator();
                     while (!containsMatch && it9.hasNext()) {
-                        containsMatch = w_2.G((String) it9.next(), strRemoveSpaces, false, 2, null);
+                        containsMatch = StringsKt.contains((String) it9.next(), strRemoveSpaces, false);
                     }
                     if (containsMatch) {
                         i8 = 2;
                     } else {
                         ArrayList arrayList6 = new ArrayList();
-                        for (Object obj : w_2.u0(normalize(query), new char[0], false, 0, 6, null)) {
-                            if (!w_2.W((String) obj)) {
+                        for (Object obj : StringsKt.split(normalize(query), new char[0], false, 0)) {
+                            if (!StringsKt.isBlank((String) obj)) {
                                 arrayList6.add(obj);
                             }
                         }
                         // The first query word missing from the text needs a typo-tolerant or partial match.
                         for (Object obj : arrayList6) {
                             String word = (String) obj;
-                            if (!w_2.G(strNormalizeText, word, false, 2, null)) {
+                            if (!StringsKt.contains(strNormalizeText, word, false)) {
                                 boolean fuzzyMatch = false;
                                 int length = strRemoveSpaces.length();
                                 if (5 <= length && length < 33) {
@@ -401,7 +399,7 @@ public final class SearchRanker {
             while (true) {
                 if (it12.hasNext()) {
                     next = it12.next();
-                    if (v_2.B(INSTANCE.removeSpaces((String) next), strRemoveSpaces, false, 2, null)) {
+                    if (StringsKt.startsWith(INSTANCE.removeSpaces((String) next), strRemoveSpaces, false)) {
                         break;
                     }
                 } else {
@@ -441,7 +439,7 @@ public final class SearchRanker {
                         while (true) {
                             if (it14.hasNext()) {
                                 next = it14.next();
-                                if (w_2.G(INSTANCE.removeSpaces((String) next), strRemoveSpaces, false, 2, null)) {
+                                if (StringsKt.contains(INSTANCE.removeSpaces((String) next), strRemoveSpaces, false)) {
                                     break;
                                 }
                             } else {
@@ -465,7 +463,7 @@ public final class SearchRanker {
     public final List findMatchRanges(String key, String title) {
         List arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder();
-        String strF1 = y_2.f1(title, 512);
+        String strF1 = StringsKt.take(title, 512);
         int i5 = 0;
         for (int i6 = 0; i6 < strF1.length(); i6++) {
             char cCharAt = strF1.charAt(i6);
@@ -482,7 +480,7 @@ public final class SearchRanker {
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         List listC = CollectionsKt.createListBuilder();
-        for (int iT = w_2.T(string, key, 0, false, 6, null); iT >= 0; iT = w_2.T(string, key, iT + key.length(), false, 4, null)) {
+        for (int iT = StringsKt.indexOf(string, key, 0, false); iT >= 0; iT = StringsKt.indexOf(string, key, iT + key.length(), false)) {
             listC.add(new a5.f_2(((Number) arrayList.get(iT)).intValue(), ((Number) arrayList.get((iT + key.length()) - 1)).intValue()));
         }
         return CollectionsKt.build(listC);
@@ -498,28 +496,28 @@ public final class SearchRanker {
     public final List findPhraseRanges(String query, String phrase) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(phrase, "phrase");
-        String strNormalize = normalize(y_2.f1(query, 120));
+        String strNormalize = normalize(StringsKt.take(query, 120));
         String strRemoveSpaces = removeSpaces(phrase);
         if (strRemoveSpaces.length() == 0) {
             return CollectionsKt.emptyList();
         }
         List arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        for (Object obj : w_2.M(strNormalize)) {
+        for (Object obj : StringsKt.getIndices(strNormalize)) {
             if (strNormalize.charAt(((Number) obj).intValue()) != ' ') {
                 arrayList2.add(obj);
             }
         }
-        String strX = v_2.x(strNormalize, " ", "", false, 4, null);
-        for (int iT = w_2.T(strX, strRemoveSpaces, 0, false, 6, null); iT >= 0; iT = w_2.T(strX, strRemoveSpaces, iT + 1, false, 4, null)) {
+        String strX = StringsKt.replace(strNormalize, " ", "", false);
+        for (int iT = StringsKt.indexOf(strX, strRemoveSpaces, 0, false); iT >= 0; iT = StringsKt.indexOf(strX, strRemoveSpaces, iT + 1, false)) {
             int iIntValue = ((Number) arrayList2.get(iT)).intValue();
             int length = (strRemoveSpaces.length() + iT) - 1;
             int iIntValue2 = ((Number) arrayList2.get(length)).intValue();
             boolean z5 = true;
-            if (iIntValue != 0 && strNormalize.charAt(iIntValue - 1) != ' ' && !isCjk(y_2.Z0(strRemoveSpaces)) && !isCjk(strNormalize.charAt(iIntValue - 1))) {
+            if (iIntValue != 0 && strNormalize.charAt(iIntValue - 1) != ' ' && !isCjk(StringsKt.first(strRemoveSpaces)) && !isCjk(strNormalize.charAt(iIntValue - 1))) {
                 z5 = false;
             }
-            if (iIntValue2 != w_2.N(strNormalize) && strNormalize.charAt(iIntValue2 + 1) != ' ' && !isCjk(y_2.c1(strRemoveSpaces)) && !isCjk(strNormalize.charAt(iIntValue2 + 1))) {
+            if (iIntValue2 != StringsKt.getLastIndex(strNormalize) && strNormalize.charAt(iIntValue2 + 1) != ' ' && !isCjk(StringsKt.last(strRemoveSpaces)) && !isCjk(strNormalize.charAt(iIntValue2 + 1))) {
                 z5 = false;
             }
             if (z5) {
@@ -530,7 +528,7 @@ public final class SearchRanker {
     }
 
     public final String lowerCaseLimited(String value) {
-        String strLowerCase = w_2.R0(y_2.f1(value, 512)).toString().toLowerCase(Locale.ROOT);
+        String strLowerCase = StringsKt.trim(StringsKt.take(value, 512)).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
         return strLowerCase;
     }
@@ -556,15 +554,15 @@ public final class SearchRanker {
                 String str = (String) it3.next();
                 int iMin = Math.min(str.length(), 120);
                 for (int i5 = 2; i5 <= iMin; i5++) {
-                    putMaxScore(mapC, "" + y_2.f1(str, i5), 200);
+                    putMaxScore(mapC, "" + StringsKt.take(str, i5), 200);
                 }
             }
             int length = searchPhonetic.getInitials().length();
             for (int i6 = 1; i6 < length; i6++) {
-                String strX0 = y_2.X0(searchPhonetic.getInitials(), i6);
+                String strX0 = StringsKt.drop(searchPhonetic.getInitials(), i6);
                 int iMin2 = Math.min(strX0.length(), 120);
                 for (int i7 = 2; i7 <= iMin2; i7++) {
-                    putMaxScore(mapC, "" + y_2.f1(strX0, i7), 100);
+                    putMaxScore(mapC, "" + StringsKt.take(strX0, i7), 100);
                 }
             }
         }
@@ -574,7 +572,7 @@ public final class SearchRanker {
 
     // True when some candidate contains every word of a multi-word query, allowing one typo in longer words.
     public final boolean isPartialMatch(String str, List list) throws IOException {
-        List listU0 = w_2.u0(normalize(y_2.f1(str, 120)), new char[0], false, 0, 6, null);
+        List listU0 = StringsKt.split(normalize(StringsKt.take(str, 120)), new char[0], false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = listU0.iterator();
         while (it.hasNext()) {
@@ -589,7 +587,7 @@ public final class SearchRanker {
         candidates:
         for (Object obj : list) {
             String str2 = (String) obj;
-            List listU02 = w_2.u0(INSTANCE.normalize(str2), new char[0], false, 0, 6, null);
+            List listU02 = StringsKt.split(INSTANCE.normalize(str2), new char[0], false, 0);
             if (arrayList.isEmpty()) {
                 return true;
             }
@@ -673,7 +671,7 @@ public final class SearchRanker {
 
     // Queries mixing Latin letters and CJK characters use the phonetic form when one is available.
     public final String toSearchKey(String str) {
-        String strNormalize = normalize(y_2.f1(str, 120));
+        String strNormalize = normalize(StringsKt.take(str, 120));
         for (int i5 = 0; i5 < strNormalize.length(); i5++) {
             char cCharAt = strNormalize.charAt(i5);
             if ('a' <= cCharAt && cCharAt < '{') {

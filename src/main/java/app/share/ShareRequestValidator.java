@@ -2,8 +2,8 @@ package app.share;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import a5.RangesKt;
-import d5.StringUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -77,10 +77,10 @@ public final class ShareRequestValidator {
             }
         }
         // The text here includes web page title, description and URL, not just the message.
-        if (StringUtils.isBlank(ShareHelpersKt.requestText(shareRequest)) && shareRequest.getItems().isEmpty()) {
+        if (StringsKt.isBlank(ShareHelpersKt.requestText(shareRequest)) && shareRequest.getItems().isEmpty()) {
             return withError(shareTargetCapability, "share.empty_content");
         }
-        if (shareTarget == ShareTarget.CopyText && StringUtils.isBlank(ShareHelpersKt.requestText(shareRequest))) {
+        if (shareTarget == ShareTarget.CopyText && StringsKt.isBlank(ShareHelpersKt.requestText(shareRequest))) {
             return withError(shareTargetCapability, "share.text_required");
         }
         // File targets need at least one item even when text is present.
@@ -95,7 +95,7 @@ public final class ShareRequestValidator {
                 while (true) {
                     if (!sourceIterator.hasNext()) {
                         break;
-                    } else if (StringUtils.isBlank(((ShareItem) sourceIterator.next()).getSourceUri())) {
+                    } else if (StringsKt.isBlank(((ShareItem) sourceIterator.next()).getSourceUri())) {
                         return withError(shareTargetCapability, "share.source_uri_missing");
                     }
                 }
@@ -124,7 +124,7 @@ public final class ShareRequestValidator {
                 Long size = sizedItem.getSizeBytes();
                 // Unknown sizes count as zero and negative sizes clamp to zero, e.g. sizes 4,
                 // null, -2, 7 total 11.
-                long itemSize = size != null ? RangesKt.coerceAtLeast(size, 0L) : 0L;
+                long itemSize = size != null ? RangesKt.coerceAtLeast((long) size, 0L) : 0L;
                 // saturate instead of overflowing
                 totalSize = Long.MAX_VALUE - totalSize < itemSize ? Long.MAX_VALUE : totalSize + itemSize;
             }

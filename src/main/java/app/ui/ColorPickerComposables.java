@@ -97,9 +97,9 @@ public abstract class ColorPickerComposables {
             if (F.o_2.I()) {
                 F.o_2.U(1663553714, dirty, -1, "com.drarinex.fire.ui.MmColorChannelSlider (MmColorPicker.kt:680)");
             }
-            // The value is bounded by a5.k_2.o with limits 0 and 255 before it is shown. The
+            // The value is bounded by RangesKt.coerceIn with limits 0 and 255 before it is shown. The
             // number text and the slider position both use this bounded value.
-            int clampedValue = a5.k_2.o(value, 0, 255);
+            int clampedValue = kotlin.ranges.RangesKt.coerceIn(value, 0, 255);
             androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.foundation.layout.b_2.f_2 columnArrangement = arrangement.o(Spacing.INSTANCE.small(composer, 6));
             composer.e(-483455358);
@@ -173,7 +173,7 @@ public abstract class ColorPickerComposables {
             composer.P();
             composer.P();
             float sliderValue = clampedValue;
-            a5.b_2 valueRange = a5.j_2.b(0.0F, 255.0F);
+            kotlin.ranges.ClosedFloatingPointRange valueRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 255.0F);
             composer.e(-2011896531);
             // The slider callback is rebuilt only when the callback slot equals 256, which is 4 in
             // bits 7–9. When onValueChange is reported unchanged, the stored lambda, which
@@ -1401,7 +1401,7 @@ public abstract class ColorPickerComposables {
                                 // 32.9 dp per tile. That share is bounded below by 0 dp and then
                                 // combined with tileSize through kotlin.comparisons.ComparisonsKt.minOf.
                                 tileWidth = ((E0.h_2) kotlin.comparisons.ComparisonsKt.minOf(E0.h_2.s(MmSize.INSTANCE.tileSize(boxComposer, 6)),
-                                        a5.k_2.g(E0.h_2.s(E0.h_2.B(E0.h_2.B($this$BoxWithConstraints.b()
+                                        kotlin.ranges.RangesKt.coerceAtLeast(E0.h_2.s(E0.h_2.B(E0.h_2.B($this$BoxWithConstraints.b()
                                         - E0.h_2.B(Spacing.INSTANCE.small(boxComposer, 6) * 8)) / 9)), E0.h_2.s(E0.h_2.B(0))))).G();
                                 boxComposer.P();
                             } else {
@@ -2372,10 +2372,10 @@ public abstract class ColorPickerComposables {
                     // 38×38, so the line spans pixels 0–40 exactly. The corner radius shrinks by
                     // the same 1 px.
                     long strokeOffset = W.g_2.a(halfStroke, halfStroke);
-                    long strokeSize = W.m_2.a(a5.k_2.d(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
-                            a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
+                    long strokeSize = W.m_2.a(kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
+                            kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
                     float strokeRadius = radiusPx - halfStroke;
-                    Z.f_2.T($this$onDrawBehind, border, strokeOffset, strokeSize, W.b_2.a(a5.k_2.d(strokeRadius, 0.0F), a5.k_2.d(strokeRadius, 0.0F)),
+                    Z.f_2.T($this$onDrawBehind, border, strokeOffset, strokeSize, W.b_2.a(kotlin.ranges.RangesKt.coerceAtLeast(strokeRadius, 0.0F), kotlin.ranges.RangesKt.coerceAtLeast(strokeRadius, 0.0F)),
                             new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -2565,11 +2565,11 @@ public abstract class ColorPickerComposables {
                             W.m_2.a(W.l_2.i($this$onDrawBehind.b()) * 0.56F, W.l_2.g($this$onDrawBehind.b()) * 0.4F),
                             W.b_2.a(W.a_2.d(cornerRadiusPx) / two, W.a_2.e(cornerRadiusPx) / two), null, 0.0F, null, 0, 240, null);
                     // The outline is drawn last, inset by half the stroke as in drawSwatch. Its
-                    // radius is reduced by half the stroke and bounded by 0 through a5.k_2.d.
+                    // radius is reduced by half the stroke and bounded by 0 through RangesKt.coerceAtLeast.
                     Z.f_2.T($this$onDrawBehind, border, W.g_2.a(halfStroke, halfStroke),
-                            W.m_2.a(a5.k_2.d(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
-                            a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F)),
-                            W.b_2.a(a5.k_2.d(W.a_2.d(cornerRadiusPx) - halfStroke, 0.0F), a5.k_2.d(W.a_2.e(cornerRadiusPx) - halfStroke, 0.0F)),
+                            W.m_2.a(kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
+                            kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F)),
+                            W.b_2.a(kotlin.ranges.RangesKt.coerceAtLeast(W.a_2.d(cornerRadiusPx) - halfStroke, 0.0F), kotlin.ranges.RangesKt.coerceAtLeast(W.a_2.e(cornerRadiusPx) - halfStroke, 0.0F)),
                             new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -2776,10 +2776,10 @@ public abstract class ColorPickerComposables {
                         }
                     }
                     long strokeOffset = W.g_2.a(halfStroke, halfStroke);
-                    long strokeSize = W.m_2.a(a5.k_2.d(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
-                            a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
+                    long strokeSize = W.m_2.a(kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
+                            kotlin.ranges.RangesKt.coerceAtLeast(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
                     float strokeRadius = radiusPx - halfStroke;
-                    Z.f_2.T($this$onDrawBehind, line, strokeOffset, strokeSize, W.b_2.a(a5.k_2.d(strokeRadius, 0.0F), a5.k_2.d(strokeRadius, 0.0F)),
+                    Z.f_2.T($this$onDrawBehind, line, strokeOffset, strokeSize, W.b_2.a(kotlin.ranges.RangesKt.coerceAtLeast(strokeRadius, 0.0F), kotlin.ranges.RangesKt.coerceAtLeast(strokeRadius, 0.0F)),
                             new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -2875,14 +2875,14 @@ public abstract class ColorPickerComposables {
         // The & 0xffffff runs before the conversion. Without it, an int with alpha bits set is
         // negative, and Integer.toString would give a signed string that is longer than six
         // digits.
-        String hex = Integer.toString(color & 0xffffff, d5.a_2.a(16));
+        String hex = Integer.toString(color & 0xffffff, kotlin.text.CharsKt.checkRadix(16));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         String upperHex = hex.toUpperCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperHex, "toUpperCase(...)");
         // Only the low 24 bits are formatted. Masking first keeps the value non-negative, so alpha
         // bits never show and no minus sign appears. For example, 0xFF12AB34 and 0x0012AB34 both
         // format as "#12AB34".
-        return "#" + d5.w_2.h0(upperHex, 6, '0');
+        return "#" + kotlin.text.StringsKt.padStart(upperHex, 6, '0');
     }
 
     public static kotlin.Unit colorEditorTransparentSemanticsBridge(String label, q0.w_2 receiver) {
@@ -2992,7 +2992,7 @@ public abstract class ColorPickerComposables {
             }
             String filtered = builder.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-            String upperHex = d5.y_2.f1(filtered, 6).toUpperCase(Locale.ROOT);
+            String upperHex = kotlin.text.StringsKt.take(filtered, 6).toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperHex, "toUpperCase(...)");
             return "#" + upperHex;
         } catch (Throwable thrown) {
@@ -3003,17 +3003,17 @@ public abstract class ColorPickerComposables {
     /**
      * Red goes in bits 16–23, green in 8–15 and blue in 0–7. These are the same positions that
      * red(), green() and blue() read, so the three colorEditorSet* helpers change one channel and
-     * keep the other two. Each channel passes through a5.k_2.o with bounds 0 and 255 before it is
+     * keep the other two. Each channel passes through RangesKt.coerceIn with bounds 0 and 255 before it is
      * shifted.
      */
     public static final int rgb(int red, int green, int blue) {
-        return a5.k_2.o(red, 0, 255) << 16 | a5.k_2.o(green, 0, 255) << 8 | a5.k_2.o(blue, 0, 255);
+        return kotlin.ranges.RangesKt.coerceIn(red, 0, 255) << 16 | kotlin.ranges.RangesKt.coerceIn(green, 0, 255) << 8 | kotlin.ranges.RangesKt.coerceIn(blue, 0, 255);
     }
 
     // Parses "#RRGGBB" or "RRGGBB"; anything else yields null.
     public static final Integer parseHexColor(String value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        String hex = d5.w_2.n0(value, "#");
+        String hex = kotlin.text.StringsKt.removePrefix(value, "#");
         if (hex.length() == 6) {
             for (int index = 0; index < hex.length(); index++) {
                 char ch = hex.charAt(index);
@@ -3026,7 +3026,7 @@ public abstract class ColorPickerComposables {
             }
             // The string is parsed only after every character has passed the digit check. Six hex
             // digits give at most 0xFFFFFF, so a parsed color never carries alpha bits.
-            return d5.u_2.k(hex, 16);
+            return kotlin.text.StringsKt.toIntOrNull(hex, 16);
         }
         return null;
     }

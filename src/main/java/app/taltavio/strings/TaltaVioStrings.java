@@ -35,7 +35,7 @@ import app.cloud.task2.TransparentBackgroundFailure;
 import app.media.StoragePath;
 import com.drarinex.fire.taltavio.editor.RotationMode;
 import app.gif.editor.ToolFeature;
-import d5.w_2;
+import kotlin.text.StringsKt;
 import app.ui.MmStrings;
 import app.gif.editor.GifPartitionTemplate;
 import com.drarinex.fire.media.MediaAnimationFormat;
@@ -63,7 +63,6 @@ import java.util.List;
 import G4.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
-import d5.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
@@ -5542,12 +5541,12 @@ public final class TaltaVioStrings {
         }
         // The remaining steps use safeTime, not expiryTimeSeconds, so whatever this call yields is
         // the value that gets split below.
-        long safeTime = a5.k_2.f(expiryTimeSeconds, 0L);
+        long safeTime = kotlin.ranges.RangesKt.coerceAtLeast(expiryTimeSeconds, 0L);
         // Integer division gives whole minutes. For example, 125 seconds gives 2 here, and 125 %
         // 60 gives 5 on the next line. Each part goes through h0 with width 2 and the character
         // '0'.
-        String minutes = w_2.h0(String.valueOf(safeTime / 60), 2, '0');
-        String seconds = w_2.h0(String.valueOf(safeTime % 60), 2, '0');
+        String minutes = StringsKt.padStart(String.valueOf(safeTime / 60), 2, '0');
+        String seconds = StringsKt.padStart(String.valueOf(safeTime % 60), 2, '0');
         // The two parts are joined with a colon, minutes first. The locale plays no part in this
         // string; only the surrounding message is localized.
         String timeStr = minutes + ":" + seconds;
@@ -11103,7 +11102,7 @@ public final class TaltaVioStrings {
                 StringTable table = GifStrings.forLocale(
                         (AppLocale) composer.consume(CompositionLocals.getLocalUserLocale()));
                 // Only the part of the code before the first ':' selects the message.
-                String code = StringsKt.substringBefore$default(failure.getCode(), ':', null, 2, null);
+                String code = d5.StringsKt.substringBefore$default(failure.getCode(), ':', null, 2, null);
                 styleServiceUnavailable: {
                     styleStickerStyle: {
                         styleGenerationFailed: {
@@ -11217,7 +11216,7 @@ public final class TaltaVioStrings {
             if (presentation == Presentation.AiImageToStickers) {
                 // The same prefix rule as for style transfer applies here: only the text before
                 // the first ':' is matched.
-                String code = StringsKt.substringBefore$default(failure.getCode(), ':', null, 2, null);
+                String code = d5.StringsKt.substringBefore$default(failure.getCode(), ':', null, 2, null);
                 stickersServiceUnavailable: {
                     stickersGenerationFailed: {
                         stickersStyle: {

@@ -42,7 +42,7 @@ import kotlin.random.Random;
 
 import app.api.AsyncHttpTransport;
 
-import a5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexJob;
 import com.drarinex.fire.taltavio.editor.ObbeMexProgressKt;
@@ -57,8 +57,7 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec;
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle;
 
 import d5.B_2;
-import d5.StringsKt___StringsKt;
-import d5.w_2;
+import kotlin.text.StringsKt;
 
 import app.core.Logger;
 
@@ -751,20 +750,20 @@ public final class TaltaVioAnalytics {
             }
 
             // Distinct issue codes are joined with "," and cut to 256 characters.
-            builder.put("quality_issues", StringsKt___StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default(CollectionsKt.distinct(codes), ",", null, null, 0, null, null, 62, null), 256));
+            builder.put("quality_issues", StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default(CollectionsKt.distinct(codes), ",", null, null, 0, null, null, 62, null), 256));
             // Facts come from the first issue only, formatted as "k=v;k=v" and cut to 256
             // characters.
-            builder.put("quality_facts", StringsKt___StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default((Iterable)((GifOutputQualityIssue)CollectionsKt.first(outputQualityIssues)).getFacts().entrySet(), ";", null, null, 0, null, given0 -> invokeFormatFact((Map.Entry)given0), 30, null), 256));
+            builder.put("quality_facts", StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default((Iterable)((GifOutputQualityIssue)CollectionsKt.first(outputQualityIssues)).getFacts().entrySet(), ";", null, null, 0, null, given0 -> invokeFormatFact((Map.Entry)given0), 30, null), 256));
          }
       }
 
       builder.put("output_count", String.valueOf(RangesKt.coerceAtLeast(outputCount, 0)));
       if (successCount != null) {
-         String previous = (String)builder.put("success_count", String.valueOf(RangesKt.coerceAtLeast(successCount, 0)));
+         String previous = (String)builder.put("success_count", String.valueOf(RangesKt.coerceAtLeast((int) successCount, 0)));
       }
 
       if (failureCount != null) {
-         String previous = (String)builder.put("failure_count", String.valueOf(RangesKt.coerceAtLeast(failureCount, 0)));
+         String previous = (String)builder.put("failure_count", String.valueOf(RangesKt.coerceAtLeast((int) failureCount, 0)));
       }
 
       if (recoveryMode != null) {
@@ -773,7 +772,7 @@ public final class TaltaVioAnalytics {
 
       if (recoveryRetryCount != null) {
          // The retry count is reported as 0 or 1. For example, 3 retries become "1".
-         String previous = (String)builder.put("recovery_retry_count", String.valueOf(RangesKt.coerceIn(recoveryRetryCount, 0, 1)));
+         String previous = (String)builder.put("recovery_retry_count", String.valueOf(RangesKt.coerceIn((int) recoveryRetryCount, 0, 1)));
       }
 
       if (outputValidationPassed != null) {
@@ -789,8 +788,8 @@ public final class TaltaVioAnalytics {
       }
 
       // The command stage is reported only for a failure with a non-empty command and a stage that
-      // passes the w_2.W check.
-      if (!success && failureCommand != null && failureCommand.length() != 0 && failureCommandStage != null && !w_2.W(failureCommandStage)) {
+      // passes the StringsKt.isBlank check.
+      if (!success && failureCommand != null && failureCommand.length() != 0 && failureCommandStage != null && !StringsKt.isBlank(failureCommandStage)) {
          builder.put("failure_command_stage", failureCommandStage);
          builder.put("failure_command_truncated", String.valueOf(failureCommandTruncated));
       }
@@ -835,7 +834,7 @@ public final class TaltaVioAnalytics {
    }
 
    /**
-    * Counts are clamped to at least 0. Coverage is dropped when the w_2.W check matches.
+    * Counts are clamped to at least 0. Coverage is dropped when the StringsKt.isBlank check matches.
     */
    public final void finishScan(JobContext attempt, boolean success, int scannedCount, int totalCount, int mismatchCount, int skippedCount, String coverage, FailureReason failureReason) {
       Intrinsics.checkNotNullParameter(attempt, "attempt");
@@ -845,7 +844,7 @@ public final class TaltaVioAnalytics {
       builder.put("total_count", String.valueOf(RangesKt.coerceAtLeast(totalCount, 0)));
       builder.put("mismatch_count", String.valueOf(RangesKt.coerceAtLeast(mismatchCount, 0)));
       builder.put("skipped_count", String.valueOf(RangesKt.coerceAtLeast(skippedCount, 0)));
-      if (w_2.W(coverage)) {
+      if (StringsKt.isBlank(coverage)) {
          coverage = null;
       }
 

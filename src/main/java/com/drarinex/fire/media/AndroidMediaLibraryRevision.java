@@ -8,8 +8,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.HistoryBaselineException;
-import d5.v_2;
-import d5.w_2;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.Json;
 
@@ -100,12 +99,12 @@ public final class AndroidMediaLibraryRevision {
          */
         public final AndroidMediaLibraryRevision parse(String checkpoint) throws HistoryBaselineException {
             Intrinsics.checkNotNullParameter(checkpoint, "checkpoint");
-            if (!v_2.B(checkpoint, AndroidMediaLibraryRevision.PREFIX, false, 2, null)) {
+            if (!StringsKt.startsWith(checkpoint, AndroidMediaLibraryRevision.PREFIX, false)) {
                 throw new HistoryBaselineException();
             }
             try {
                 Json $this$decodeFromString$iv = Json.Default;
-                String content$iv = w_2.n0(checkpoint, AndroidMediaLibraryRevision.PREFIX);
+                String content$iv = StringsKt.removePrefix(checkpoint, AndroidMediaLibraryRevision.PREFIX);
                 Iterable $this$map$iv$iv = JsonElementKt.getJsonArray($this$decodeFromString$iv.parseToJsonElement(content$iv));
                 ArrayList destination$iv$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv$iv, 10));
                 for (Object item$iv$iv$iv : $this$map$iv$iv) {

@@ -1093,16 +1093,16 @@ public final class ObbeMexSession {
         Iterator iterator = scaledOverlays.iterator();
         while (iterator.hasNext()) {
             Object overlay = iterator.next();
-            // Overlays that d5.w_2.W accepts are dropped after sanitising and scaling.
+            // Overlays that StringsKt.isBlank accepts are dropped after sanitising and scaling.
             // getValidationError applies the same test, after sanitising, to the same kotlin.collections.CollectionsKt.take
             // selection made above.
-            if (!d5.w_2.W(((GifTextOverlay) overlay).getContent())) {
+            if (!kotlin.text.StringsKt.isBlank(((GifTextOverlay) overlay).getContent())) {
                 textOverlays.add(overlay);
             }
         }
-        // Of the overlay settings, only the canvas alpha goes through a5.k_2.o with 0 and 100.
+        // Of the overlay settings, only the canvas alpha goes through RangesKt.coerceIn with 0 and 100.
         // Position, scale and canvas color are passed as stored.
-        int textOverlayCanvasAlphaPercent = a5.k_2.o(this.textOverlayCanvasAlphaPercent, 0, 100);
+        int textOverlayCanvasAlphaPercent = kotlin.ranges.RangesKt.coerceIn(this.textOverlayCanvasAlphaPercent, 0, 100);
         return new ObbeMexJob(toolId, inputPaths, inputPlayableUris, inputSizeBytes, inputSourceVersions, inputTitles, outputBaseName, outputSuffix, outputSuffixSeparator, outputName, trimStartMs, trimDurationMs, outputFps, outputWidth, outputHeight, outputIntent, this.compressPreset, this.compressTargetBytes, this.cropPixelRect, watermarkRects, this.cropAspectPreset, this.circleRadiusPercent, this.circleGenType, this.circleFraming, this.shapeTemplate, this.speedPercent, this.colorRedChannelValue, this.colorGreenChannelValue, this.colorBlueChannelValue, this.colorSaturationPercent, this.colorContrastPercent, this.colorBrightnessPercent, this.transformMode, this.frameKeepStep, this.remainingFrames, this.extractAllFrames, this.extractFrameFps, this.outputImageFormat, this.imageFrameDurationMs, this.imageBackgroundColorRgb, this.canvasBackgroundColorRgb, textOverlays, this.textOverlaySourceXPercent, this.textOverlaySourceYPercent, this.textOverlaySourceScalePercent, this.textOverlayCanvasColorRgb, textOverlayCanvasAlphaPercent, sameFrameSnapshot, 0, null, null, this.repeatCount, this.repeatMinimumDurationMs, livePhotoResources, null, null, 0, 13041664, null);
     }
 
@@ -1224,9 +1224,9 @@ public final class ObbeMexSession {
                 return GifRunUnavailableIssue.InvalidRepeatDuration;
             }
         }
-        // This is the same d5.w_2.W test that buildOutputNames uses before substituting "-".
+        // This is the same StringsKt.isBlank test that buildOutputNames uses before substituting "-".
         // Preview names can therefore exist for a base name that is rejected here.
-        if (d5.w_2.W(this.outputBaseName)) {
+        if (kotlin.text.StringsKt.isBlank(this.outputBaseName)) {
             return GifRunUnavailableIssue.OutputNameRequired;
         }
         // Skipped when the source duration is known to be 0, which matches the unbounded trim
@@ -1239,7 +1239,7 @@ public final class ObbeMexSession {
         if (ObbeMexSupportKt.getTextTools().contains(tool.getMediaKind())) {
             boolean hasText = false;
             for (Object overlay : kotlin.collections.CollectionsKt.take(this.textOverlays, 5)) {
-                if (!d5.w_2.W(TextOverlayMeasureKt.sanitizeOverlay((GifTextOverlay) overlay).getContent())) {
+                if (!kotlin.text.StringsKt.isBlank(TextOverlayMeasureKt.sanitizeOverlay((GifTextOverlay) overlay).getContent())) {
                     hasText = true;
                     break;
                 }
@@ -1426,11 +1426,11 @@ public final class ObbeMexSession {
             return displayNames;
         }
         // A same-frame project always produces exactly one name, whatever the number of sources.
-        int outputCount = this.sameFrameProject != null ? 1 : a5.k_2.e(this.sourceFiles.size(), 1);
+        int outputCount = this.sameFrameProject != null ? 1 : kotlin.ranges.RangesKt.coerceAtLeast(this.sourceFiles.size(), 1);
         String outputBase = this.outputBaseName;
-        // A base name that d5.w_2.W accepts is replaced with "-" for naming only.
+        // A base name that StringsKt.isBlank accepts is replaced with "-" for naming only.
         // getValidationError still reports OutputNameRequired for it.
-        if (d5.w_2.W(outputBase)) {
+        if (kotlin.text.StringsKt.isBlank(outputBase)) {
             outputBase = "-";
         }
         Iterable indices = a5.k_2.y(0, outputCount);
