@@ -106,7 +106,7 @@ public final class LivePhotoSaveCapability {
             reasonName = "none";
         }
         pairArr[2] = kotlin.TuplesKt.to("live_photo_reason", reasonName);
-        return kotlin.collections.MapsKt.plus(map, G4.N_2.j(pairArr));
+        return kotlin.collections.MapsKt.plus(map, kotlin.collections.MapsKt.mapOf(pairArr));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.palette;
 
 import kotlin.TuplesKt;
 
-import G4.M_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ public final class ColorRemovalText {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(color, "color");
         String template = PaletteStrings.forLocale(locale).getRemoveConfirmMessage();
-        return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("color", color)));
+        return MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(TuplesKt.to("color", color)));
     }
 }

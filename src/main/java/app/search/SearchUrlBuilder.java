@@ -2,8 +2,7 @@ package app.search;
 
 import kotlin.TuplesKt;
 
-import G4.M_2;
-import G4.N_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,31 +20,31 @@ public final class SearchUrlBuilder {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(query, "query");
         // Template 24 is filled with query; buildSearchUrl fills template 34 with the same key.
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString24(), M_2.e(TuplesKt.to("query", query)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString24(), MapsKt.mapOf(TuplesKt.to("query", query)));
     }
 
     public final String buildKindUrl(AppLocale locale, String kind) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(kind, "kind");
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString40(), M_2.e(TuplesKt.to("kind", kind)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString40(), MapsKt.mapOf(TuplesKt.to("kind", kind)));
     }
 
     public final String buildKindListUrl(AppLocale locale, String kind) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(kind, "kind");
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString39(), M_2.e(TuplesKt.to("kind", kind)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString39(), MapsKt.mapOf(TuplesKt.to("kind", kind)));
     }
 
     public final String buildTermUrl(AppLocale locale, String term) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(term, "term");
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString41(), M_2.e(TuplesKt.to("term", term)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString41(), MapsKt.mapOf(TuplesKt.to("term", term)));
     }
 
     public final String buildSearchUrl(AppLocale locale, String query) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(query, "query");
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString34(), M_2.e(TuplesKt.to("query", query)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString34(), MapsKt.mapOf(TuplesKt.to("query", query)));
     }
 
     public final String buildKindSearchUrl(AppLocale locale, String kind, String query) {
@@ -54,6 +53,6 @@ public final class SearchUrlBuilder {
         Intrinsics.checkNotNullParameter(query, "query");
         // This is the only builder with two named values, kind and query, both placed in template
         // 35.
-        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString35(), N_2.j(TuplesKt.to("kind", kind), TuplesKt.to("query", query)));
+        return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString35(), MapsKt.mapOf(TuplesKt.to("kind", kind), TuplesKt.to("query", query)));
     }
 }

@@ -1,6 +1,6 @@
 package app.share;
 
-import G4.M_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ShareMessages {
         Intrinsics.checkNotNullParameter(appLocale, "locale");
         Intrinsics.checkNotNullParameter(limit, "limit");
         // Fills the {limit} placeholder of the locale's template.
-        return MessageFormatter.INSTANCE.format(ShareStrings2.forLocale(appLocale).getWechatSizeLimit(), M_2.e(TuplesKt.to("limit", limit)));
+        return MessageFormatter.INSTANCE.format(ShareStrings2.forLocale(appLocale).getWechatSizeLimit(), MapsKt.mapOf(TuplesKt.to("limit", limit)));
     }
 
     /**

@@ -585,7 +585,7 @@ public abstract class MmComponents {
                 actualUrl = "file:///android_asset/" + kotlin.text.StringsKt.removePrefix(url, "asset://");
             }
             // These headers go with every loadUrl, from both the factory and updateWebView.
-            Map additionalHeaders = G4.M_2.e(TuplesKt.to("Accept-Charset", "utf-8"));
+            Map additionalHeaders = kotlin.collections.MapsKt.mapOf(TuplesKt.to("Accept-Charset", "utf-8"));
             // Each e(...) and t() opened from here down to the back button is closed in reverse by
             // the P()/Q() run at the end. Keep the count and order matched.
             $composer.e(733328855);

@@ -3,7 +3,6 @@ package app.unitpart;
 import F.h1_2;
 import F.m0_2;
 
-import G4.N_2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -51,7 +50,7 @@ public final class PartBus {
         if (getEndpointMap().containsKey(partId)) {
             throw new IllegalStateException("Part " + partId + " already has a mounted endpoint");
         }
-        setEndpointMap(N_2.n(getEndpointMap(), kotlin.TuplesKt.to(partId, endpoint)));
+        setEndpointMap(MapsKt.plus(getEndpointMap(), kotlin.TuplesKt.to(partId, endpoint)));
         BooleanRef disposed = new BooleanRef();
         PartBus partBus = this;
         return () -> unmountOnce(disposed, partBus, partId, endpoint);

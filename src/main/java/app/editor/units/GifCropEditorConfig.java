@@ -8,7 +8,7 @@ import app.gif.editor.ToolId;
 
 import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
 
-import G4.N_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import parts.FileCropPart;
@@ -28,6 +28,6 @@ public final class GifCropEditorConfig extends ObbeMexUnit {
      */
     public GifCropEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GifCrop, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), GifCropTabbedLayout.INSTANCE, ToolFeature.FileCrop, N_2.j(new kotlin.Pair[]{kotlin.TuplesKt.to(ToolFeature.OutputFileName, EditorSection.Information), kotlin.TuplesKt.to(ToolFeature.TrimRange, EditorSection.TimelineSettings), kotlin.TuplesKt.to(ToolFeature.FileCrop, EditorSection.CanvasSettings)}), null, null, null, null, null, null, null, false, 8160, null);
+        super(ToolId.GifCrop, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), GifCropTabbedLayout.INSTANCE, ToolFeature.FileCrop, MapsKt.mapOf(new kotlin.Pair[]{kotlin.TuplesKt.to(ToolFeature.OutputFileName, EditorSection.Information), kotlin.TuplesKt.to(ToolFeature.TrimRange, EditorSection.TimelineSettings), kotlin.TuplesKt.to(ToolFeature.FileCrop, EditorSection.CanvasSettings)}), null, null, null, null, null, null, null, false, 8160, null);
     }
 }

@@ -5,7 +5,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
-import G4.M_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.TuplesKt;
@@ -42,7 +42,7 @@ public final class ImageToGifUnit extends ObbeMexUnit {
       List partList = CollectionsKt.listOf(editorParts);
       // Only MultiImagePicker is mapped to a section, Settings. ImageFrameDuration is in the
       // feature set below but has no section entry.
-      Map featureSections = M_2.e(TuplesKt.to(ToolFeature.MultiImagePicker, EditorSection.Settings));
+      Map featureSections = MapsKt.mapOf(TuplesKt.to(ToolFeature.MultiImagePicker, EditorSection.Settings));
       ToolFeature[] features = new ToolFeature[]{ToolFeature.MultiImagePicker, ToolFeature.ImageFrameDuration};
       var featureSet = SetsKt.setOf(features);
       // The statements before super() are legal Java only because none of them use this.

@@ -6,7 +6,7 @@ import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
-import G4.N_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -39,7 +39,7 @@ public final class LivePhotoToVideoUnit extends ObbeMexUnit {
       // OutputGifSettings is dropped here together with OutputGifSettingsPart, so every mapped
       // feature still has a part.
       Pair[] sectionPairs = new Pair[]{TuplesKt.to(ToolFeature.OutputFileName, EditorSection.Information), TuplesKt.to(ToolFeature.BatchFile, EditorSection.Information), TuplesKt.to(ToolFeature.TrimRange, EditorSection.TimelineSettings), TuplesKt.to(ToolFeature.FileCrop, EditorSection.CanvasSettings)};
-      Map featureSections = N_2.j(sectionPairs);
+      Map featureSections = MapsKt.mapOf(sectionPairs);
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, VideoPlayerPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RunActionPart.INSTANCE};
       List partList = CollectionsKt.listOf(editorParts);
       // The fourth argument, TrimRange, and the int 8160 are the same as in the GIF-output video

@@ -8,7 +8,7 @@ import app.gif.editor.ToolId;
 import app.taltavio.components.GifSameFrameOutputSettings;
 import com.drarinex.fire.taltavio.editor.GifCanvasWorkbenchLayout;
 import com.drarinex.fire.taltavio.editor.GifExportChromeActions;
-import G4.N_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -43,7 +43,7 @@ public final class SameFramePlaybackUnit extends ObbeMexUnit {
       // RememberParameters goes to ExportHeaderAction rather than a settings section.
       // OutputFileName and OutputGifSettings share the Export section.
       Pair[] sectionPairs = new Pair[]{TuplesKt.to(ToolFeature.RememberParameters, EditorSection.ExportHeaderAction), TuplesKt.to(ToolFeature.OutputFileName, EditorSection.Export), TuplesKt.to(ToolFeature.OutputGifSettings, EditorSection.Export)};
-      Map featureSections = N_2.j(sectionPairs);
+      Map featureSections = MapsKt.mapOf(sectionPairs);
       // chromeActions and outputSettings go in the seventh and eighth positions of super(); every
       // other unit passes null there.
       List chromeActions = CollectionsKt.listOf(GifExportChromeActions.INSTANCE);

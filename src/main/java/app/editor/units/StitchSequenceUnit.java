@@ -5,7 +5,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
-import G4.M_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.TuplesKt;
@@ -39,7 +39,7 @@ public final class StitchSequenceUnit extends ObbeMexUnit {
       // rest of the order matches.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, SequencePreviewPart.INSTANCE, MultiImagePickerPart.INSTANCE, OutputFileNamePart.INSTANCE, CanvasBackgroundPart.INSTANCE, GifMergePart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
       List partList = CollectionsKt.listOf(editorParts);
-      Map featureSections = M_2.e(TuplesKt.to(ToolFeature.MultiImagePicker, EditorSection.Settings));
+      Map featureSections = MapsKt.mapOf(TuplesKt.to(ToolFeature.MultiImagePicker, EditorSection.Settings));
       // Only MultiImagePicker is in this feature set. ImageToGifUnit also lists
       // ImageFrameDuration, which has no part here.
       var featureSet = SetsKt.setOf(ToolFeature.MultiImagePicker);

@@ -6,7 +6,7 @@ import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
-import G4.N_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -41,7 +41,7 @@ public final class VideoToGifUnit extends ObbeMexUnit {
       // Each mapped feature has its part below. OutputFileName and BatchFile share Information,
       // and OutputGifSettings maps to OutputSettings.
       Pair[] sectionPairs = new Pair[]{TuplesKt.to(ToolFeature.OutputFileName, EditorSection.Information), TuplesKt.to(ToolFeature.BatchFile, EditorSection.Information), TuplesKt.to(ToolFeature.TrimRange, EditorSection.TimelineSettings), TuplesKt.to(ToolFeature.FileCrop, EditorSection.CanvasSettings), TuplesKt.to(ToolFeature.OutputGifSettings, EditorSection.OutputSettings)};
-      Map featureSections = N_2.j(sectionPairs);
+      Map featureSections = MapsKt.mapOf(sectionPairs);
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, VideoPlayerPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, OutputGifSettingsPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
       List partList = CollectionsKt.listOf(editorParts);
       // TrimRange is passed on its own in the fourth position and is also mapped to
