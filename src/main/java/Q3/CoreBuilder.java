@@ -23,7 +23,7 @@ public final class CoreBuilder {
     public AppLifecycleHook lifecycleHook;
     public AppUpdateLauncher updateLauncher;
     public BuildInfo deviceInfo;
-    public final List<L_2> featurePolicies = new ArrayList<>();
+    public final List<FeaturePolicy> featurePolicies = new ArrayList<>();
     public Object contacts;
     public Object sessionKey;
     public Object artworkSource;
@@ -48,7 +48,7 @@ public final class CoreBuilder {
 
     public void setDeviceInfo(BuildInfo deviceInfo) { this.deviceInfo = deviceInfo; }
 
-    public void registerFeaturePolicy(L_2 policy) { featurePolicies.add(policy); }
+    public void registerFeaturePolicy(FeaturePolicy policy) { featurePolicies.add(policy); }
 
     public void setContacts(Object contacts) { this.contacts = contacts; }
 

@@ -1,15 +1,15 @@
 package app.gif2;
 
-import Q3.L_2;
+import Q3.FeaturePolicy;
 
 /**
- * Singleton whose a() returns true on every call.
+ * Singleton whose isEnabled() returns true on every call.
  */
-public final class AlwaysEnabled implements L_2 {
+public final class AlwaysEnabled implements FeaturePolicy {
     public static final AlwaysEnabled INSTANCE = new AlwaysEnabled();
 
     @Override
-    public boolean a() {
+    public boolean isEnabled() {
         return true;
     }
 }
