@@ -16,7 +16,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.skin.h;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class QMUIBottomSheet extends Dialog {
         private boolean needRightMark;
         private boolean allowDrag;
         private int peekHeight;
-        private h skinManager;
+        private QMUISkinManager skinManager;
 
         public BottomListSheetBuilder(Context context) {
             this.context = context;
@@ -74,7 +74,7 @@ public class QMUIBottomSheet extends Dialog {
             return this;
         }
 
-        public BottomListSheetBuilder k(h skinManager) {
+        public BottomListSheetBuilder k(QMUISkinManager skinManager) {
             this.skinManager = skinManager;
             return this;
         }
@@ -157,7 +157,7 @@ public class QMUIBottomSheet extends Dialog {
         }
 
         @Override
-        public e_2 k(h skinManager) {
+        public e_2 k(QMUISkinManager skinManager) {
             super.k(skinManager);
             return this;
         }
@@ -207,7 +207,7 @@ public class QMUIBottomSheet extends Dialog {
             return this;
         }
 
-        public a_2 a(h skinManager) {
+        public a_2 a(QMUISkinManager skinManager) {
             builder.k(skinManager);
             return this;
         }

@@ -65,7 +65,7 @@ import utils.ToastUtils;
 
 import org.json.JSONObject;
 
-import com.qmuiteam.qmui.skin.h;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import com.drarinex.taltavio.media.GifEncoder;
 
@@ -347,7 +347,7 @@ public class NetGifDetailActivity extends BaseActivity {
 
         QMUIBottomSheet.e_2 builder = new QMUIBottomSheet.e_2(context);
         builder.o(savable)
-                .k(h.a(context))
+                .k(QMUISkinManager.defaultInstance(context))
                 .i(shareable)
                 .j(favable)
                 .p(showTitle)

@@ -35,7 +35,7 @@ import fileutil.FileSizeFormat;
 import settings.WebHosts;
 import storage.StoragePaths;
 import utils.ToastUtils;
-import com.qmuiteam.qmui.skin.h;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.util.d;
 import com.qmuiteam.qmui.util.m;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -115,7 +115,7 @@ public class SearchActivity extends BaseActivity {
 
         QMUIBottomSheet.a_2 builder = new QMUIBottomSheet.a_2(context);
         builder.b(cancelable)
-                .a(h.a(context))
+                .a(QMUISkinManager.defaultInstance(context))
                 .d(cancelView)
                 .c(darkStatusBar)
                 .a(moveDown)

@@ -35,7 +35,7 @@ import report.EventTracker;
 import util.StatusBarUtils;
 import utils.ToastUtils;
 
-import com.qmuiteam.qmui.skin.h;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import java.io.File;
 import java.util.HashMap;
@@ -216,7 +216,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 		}
 		QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(context);
 		builder.o(showTitle)
-				.k(h.a(context))
+				.k(QMUISkinManager.defaultInstance(context))
 				.i(gridItem)
 				.j(addCancelBtn)
 				.p(clickToCollapse)
