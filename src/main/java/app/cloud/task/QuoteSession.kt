@@ -86,12 +86,12 @@ internal class QuoteSession(
                 handleFailure(failureKind)
                 return@launchGuarded
             }
-            // A fresh run needs a quote that matches the current task id, sources and style. An
+            // A fresh run needs a quote that matches the current account, sources and style. An
             // expired quote only triggers a new quote, never a run.
             if ((session.record == null || session.isAllResolved)) {
                 val quote = session.selectionQuote ?: return@launchGuarded
                 val editorSession = currentScope().session
-                if (!quote.matches(gateway.getCurrentTaskId(), editorSession.sourceFiles, editorSession.stickerStyle)) {
+                if (!quote.matches(gateway.accountNo(), editorSession.sourceFiles, editorSession.stickerStyle)) {
                     return@launchGuarded
                 }
                 if (nowMillis() >= quote.expiresAtMillis) {
@@ -282,7 +282,7 @@ internal class QuoteSession(
             val sources = editor.session.sourceFiles
             val style = editor.session.stickerStyle
             val selection = QuoteSelection(
-                gateway.getCurrentTaskId(),
+                gateway.accountNo(),
                 sources.map { CloudTaskQuoteMappingKt.toSourceIdentity(it) },
                 style?.styleId,
                 style?.styleVersion,
@@ -314,7 +314,7 @@ internal class QuoteSession(
                         currentCoroutineContext().ensureActive()
                         val editorSession = currentScope().session
                         session.selectionQuote
-                            ?.takeIf { it.matches(gateway.getCurrentTaskId(), editorSession.sourceFiles, editorSession.stickerStyle) }
+                            ?.takeIf { it.matches(gateway.accountNo(), editorSession.sourceFiles, editorSession.stickerStyle) }
                             ?.let { currentScope().onQuoteId(it.quoteId) }
                     }
                 }
