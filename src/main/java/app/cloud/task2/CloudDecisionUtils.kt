@@ -115,7 +115,7 @@ fun TransparentTaskRepository.requireAccountUnchanged(
     expectedAccountNo: String,
     current: TransparentBackgroundActiveTaskRecord? = null,
 ) {
-    if (expectedAccountNo.isBlank() || !hasActiveTask() || getCurrentTaskId() != expectedAccountNo) {
+    if (expectedAccountNo.isBlank() || !hasActiveTask() || accountNo() != expectedAccountNo) {
         throw TransparentBackgroundFailure.StorageFailure("ACCOUNT_CHANGED", "account changed while cloud task was running")
     }
     if (current != null && current.accountNo != expectedAccountNo) {
