@@ -69,7 +69,7 @@ internal suspend fun evaluateRecord(
     }
     // A failed fetch falls back to the currently stored record, not to an empty result.
     val remoteSnapshot =
-        repository.removeTaskRecord(record.taskId).getOrElse {
+        repository.findTaskRecord(record.taskId).getOrElse {
             return resolveTaskStatus(
                 repository = repository,
                 accountKey = accountKey,
