@@ -158,7 +158,7 @@ public abstract class GifSourceStatusKt {
       switch (id) {
          case Preparing:
             $composer.e(-507531377);
-            text = TaltaVioStrings.INSTANCE.getNoSourceSelected($composer, 6);
+            text = TaltaVioStrings.INSTANCE.getSourcePreparationTitle($composer, 6);
             $composer.P();
             break;
          case Failed:
@@ -168,7 +168,7 @@ public abstract class GifSourceStatusKt {
             break;
          case Empty:
             $composer.e(-507526167);
-            text = TaltaVioStrings.INSTANCE.getSourcePreparationTitle($composer, 6);
+            text = TaltaVioStrings.INSTANCE.getNoSourceSelected($composer, 6);
             $composer.P();
             break;
          case Ready:
