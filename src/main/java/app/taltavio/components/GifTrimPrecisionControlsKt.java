@@ -328,7 +328,7 @@ public abstract class GifTrimPrecisionControlsKt {
             long chipColor = active ? AccentColors.INSTANCE.getHighlight(composer, AccentColors.$stable) : X.v0_2.b.d();
             composer.P();
             d_2 chipBackground = androidx.compose.foundation.c_2.d(chipClipped, chipColor, null, 2, null);
-            if (active && onActivate != null) {
+            if (!active && onActivate != null) {
                 baseModifier = androidx.compose.foundation.d_2.e(baseModifier, false, null, h_2.h(h_2.b.a()), onActivate, 3, null);
             }
             d_2 chipModifier = chipBackground.e(baseModifier);
