@@ -259,8 +259,8 @@ public abstract class TransparentBackgroundPartContentKt {
                         str3 = taltaVioStrings.getAiStickersSummary(composerStartRestartGroup, 6);
                         composerStartRestartGroup.endReplaceableGroup();
                         break;
-                    // Style transfer uses the same styleTransferCreditsText string for both
-                    // subtitle and body.
+                    // Style transfer has no credits texts of its own: its subtitle and body are
+                    // the shared ones that the transparent background and image-to-GIF show.
                     case AiImageStyleTransfer:
                         composerStartRestartGroup.startReplaceableGroup(1738136314);
                         str3 = taltaVioStrings.transparentBackgroundCreditsInfoSummary(composerStartRestartGroup, 6);
