@@ -13498,7 +13498,7 @@ public final class TaltaVioStrings {
 
     public final String formatStickerSaveSummary(AppLocale locale, Integer savedCount, Integer totalCount) {
         NumberFormatter numbers = NumberFormatter.INSTANCE;
-        return MessageFormatter.INSTANCE.formatSavedTotal(locale, numbers.format(savedCount, locale), numbers.format(totalCount, locale));
+        return MessageFormatter.INSTANCE.formatSavedOfTotal(locale, numbers.format(savedCount, locale), numbers.format(totalCount, locale));
     }
 
     public final String formatOnlineStickerBatchResult(AppLocale locale, Integer count, Integer total) {
