@@ -459,8 +459,8 @@ public abstract class InviteCodeCardKt {
                 ComposerKt.traceEventStart(-1335889372, $dirty, -1, "com.drarinex.fire.ui.InviteSetCodeCard (InviteCodeCard.kt:72)");
             }
             boolean isBound;
-            // Either the raw bound code or its display form marks the card as bound.
-            if (info.getInviteCode().length() > 0 || info.getInviteCode().length() > 0) {
+            // Either the bound code or the inviter's id marks the card as bound.
+            if (info.getInviteCode().length() > 0 || info.getInviteId().length() > 0) {
                 isBound = true;
             } else {
                 isBound = false;

@@ -44,4 +44,15 @@ class InviteCodeCardJobTest {
         assertTrue(root.dump(), root.findByText(strings.inviteAcceptButton())!!.performClick())
         assertEquals(listOf("ABCDEF"), bound)
     }
+
+    /** An account the backend reports with an inviter but no code is bound: the card shows the invite accepted. */
+    @Test
+    fun anInviterAloneMarksTheCardBound() {
+        val info = InviteInfo("app1", "42", "42", userCode = "U42", inviteId = "7")
+        val root = CompositionImpl.compose { _: Any?, _: Any? ->
+            InviteCodeCardKt.inviteSetCodeCard(info, BindResult.Idle, { _: Any? -> }, Modifier, null, currentComposer, 0, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(root.dump(), root.findByText(Strings.forLocale(AppLocale.Default).inviteAcceptedTitle()))
+    }
 }
