@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.AppLocale
+import app.core.NumberFormatter
 import com.drarinex.fire.pay.model.CreditsHistoryItem
 import com.drarinex.fire.pay.model.CreditsTaskDetail
 
@@ -28,7 +29,7 @@ private class HistoryItemContent(
             verticalArrangement = Arrangement.spacedBy(Spacing.m),
         ) {
             mmText(item.title, style = MmTypes.BodyLarge)
-            // FlowRow wraps status and amount text onto a new line when the width is too narrow.
+            // FlowRow wraps status and date text onto a new line when the width is too narrow.
             FlowRow(
                 horizontalArrangement = Arrangement.spacedBy(Spacing.s),
                 verticalArrangement = Arrangement.spacedBy(Spacing.xs),
@@ -46,7 +47,7 @@ private class HistoryItemContent(
                     mmText(statusText, style = MmTypes.Caption, color = statusColor)
                 }
                 mmText(
-                    text = CreditsHistoryScreens.formatPositiveAmount(item.occurredAt, appLocale),
+                    text = NumberFormatter.formatDate(item.occurredAt, appLocale),
                     style = MmTypes.Caption,
                     color = AppTheme.secondaryTextColor(),
                 )
