@@ -161,7 +161,7 @@ internal class StyleExporter(
                             val path = if (isComparison) {
                                 OutputPathUtils.validatePath(checkNotNull(export.comparisonPath))
                             } else {
-                                sourceKey(outputRecord)
+                                OutputPathUtils.validatePath(outputRecord.path)
                             }
                             val results = saveOutputsToAlbum(
                                 listOf(path),
