@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarinex.common.simplecropview.CropImageView;
 import com.drarinex.taltavio.activity.detail.EditDetailActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
+import com.drarinex.taltavio.module.detail.part.view.slider.MultSliderLayout;
 import com.drarinex.taltavio.widget.InputSeekLayout;
 import com.lansosdk.videoeditor.MediaInfo;
 import com.vincent.filepicker.filter.entity.ImageFile;
@@ -240,6 +241,13 @@ public class ProgramBEditDetailTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(misnamed.length(), fixed.length());
+    }
+
+    @Test
+    public void anAddedSplitFallsHalfwayAlongTheSlider() {
+        MultSliderLayout slider = new MultSliderLayout(Robolectric.buildActivity(Activity.class).setup().get(), null);
+        slider.findViewById(R.id.slider_count).performClick();
+        assertEquals(List.of(50), slider.getSplitData());
     }
 
     /**

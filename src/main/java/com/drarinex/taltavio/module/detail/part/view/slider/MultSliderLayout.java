@@ -67,6 +67,7 @@ public class MultSliderLayout extends LinearLayout implements MultiSlider.OnThum
         inflate(context, R.layout.layout_slider_container, this);
         this.context = context;
         slider = findViewById(R.id.multi_slider_view);
+        totalRange = slider.getMax();
         slider.setOnThumbValueChangeListener(this);
         thumbLayer = findViewById(R.id.slider_thumb_bg_layout);
         labelLayer = findViewById(R.id.slider_thumb_layout);
