@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarinex.common.simplecropview.CropImageView;
 import com.drarinex.taltavio.activity.detail.EditDetailActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
+import com.drarinex.taltavio.module.detail.part.view.outfile.MultOutFileAdapter;
+import com.drarinex.taltavio.module.detail.part.view.outfile.MultOutFileLayout;
 import com.drarinex.taltavio.module.detail.part.view.slider.MultSliderLayout;
 import com.drarinex.taltavio.widget.InputSeekLayout;
 import com.lansosdk.videoeditor.MediaInfo;
@@ -244,10 +246,34 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    public void aRecycledOutputNameRowLeavesTheNameOfItsFormerItem() {
+        MultOutFileLayout names = outputNames("first", "second");
+        RecyclerView list = names.findViewById(R.id.rv_video_list);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals("first", names.getData().get(0).name);
+    }
+
+    @Test
     public void anAddedSplitFallsHalfwayAlongTheSlider() {
         MultSliderLayout slider = new MultSliderLayout(Robolectric.buildActivity(Activity.class).setup().get(), null);
         slider.findViewById(R.id.slider_count).performClick();
         assertEquals(List.of(50), slider.getSplitData());
+    }
+
+    /** The output name list over items of these names. */
+    private static MultOutFileLayout outputNames(String... names) {
+        MultOutFileLayout layout = new MultOutFileLayout(Robolectric.buildActivity(Activity.class).setup().get(), null);
+        ArrayList<MultOutFileAdapter.OutFileItem> items = new ArrayList<>();
+        for (String name : names) {
+            MultOutFileAdapter.OutFileItem item = new MultOutFileAdapter.OutFileItem();
+            item.name = name;
+            items.add(item);
+        }
+        layout.setData(items);
+        return layout;
     }
 
     /**

@@ -100,10 +100,11 @@ public class MultOutFileAdapter extends RecyclerView.Adapter<MultOutFileAdapter.
     @SuppressLint("ClickableViewAccessibility")
     public void onBindViewHolder(final ItemViewHolder holder, int position) {
         final OutFileItem item = items.get(position);
+        holder.getNameEdit().removeTextChangedListener(holder.nameWatcher);
         if (item != null) {
             holder.getNameEdit().setText(item.name);
 
-            holder.getNameEdit().addTextChangedListener(new TextWatcher() {
+            holder.nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -122,7 +123,8 @@ public class MultOutFileAdapter extends RecyclerView.Adapter<MultOutFileAdapter.
                         updateItemStatus(MultOutFileAdapter.this, holder, item);
                     }
                 }
-            });
+            };
+            holder.getNameEdit().addTextChangedListener(holder.nameWatcher);
 
             updateItemVisibility(holder, item);
         }
@@ -169,6 +171,11 @@ public class MultOutFileAdapter extends RecyclerView.Adapter<MultOutFileAdapter.
         private EditText nameEdit;
 
         private ImageView deleteButton;
+
+        /**
+         * The watcher of the item the row is bound to, taken off before the row is bound again.
+         */
+        TextWatcher nameWatcher;
 
         ItemViewHolder(View view, Context context) {
             super(view);
