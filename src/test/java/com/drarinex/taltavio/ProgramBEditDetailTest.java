@@ -1,6 +1,7 @@
 package com.drarinex.taltavio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -254,6 +255,15 @@ public class ProgramBEditDetailTest {
         adapter.bindViewHolder(row, 0);
         adapter.bindViewHolder(row, 1);
         assertEquals("first", names.getData().get(0).name);
+    }
+
+    @Test
+    public void anOutputNameWithASlashIsNotValid() {
+        MultOutFileLayout names = outputNames("a/b");
+        RecyclerView list = names.findViewById(R.id.rv_video_list);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        adapter.bindViewHolder(adapter.createViewHolder(list, 0), 0);
+        assertFalse(names.isAllValid());
     }
 
     @Test

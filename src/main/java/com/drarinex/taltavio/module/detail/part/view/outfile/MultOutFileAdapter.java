@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import fileutil.FileSizeFormat;
 
 /**
- * Editable list of output file names. Each row marks itself invalid when its name is empty or is
- * used by another row.
+ * Editable list of output file names. Each row marks itself invalid when its name is empty, holds a
+ * character that a file name cannot, or is used by another row.
  */
 public class MultOutFileAdapter extends RecyclerView.Adapter<MultOutFileAdapter.ItemViewHolder> {
 
@@ -38,7 +38,7 @@ public class MultOutFileAdapter extends RecyclerView.Adapter<MultOutFileAdapter.
         // An invalid name shows the clear button and a valid one hides it.
         if (outFileItem == null
                 || TextUtils.isEmpty(outFileItem.name)
-                || FileSizeFormat.isIllegal("")
+                || FileSizeFormat.isIllegal(outFileItem.name)
                 || isNameDuplicate(outFileItem)
         ) {
             holder.getDeleteButton().setVisibility(View.VISIBLE);
