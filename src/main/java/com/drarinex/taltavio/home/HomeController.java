@@ -1,6 +1,7 @@
 package com.drarinex.taltavio.home;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
@@ -82,8 +83,8 @@ public abstract class HomeController extends QMUIWindowInsetLayout {
         this.homeControlListener = listener;
     }
 
-    protected HomeController() {
-        super(null);
+    protected HomeController(Context context) {
+        super(context);
     }
 
     public interface HomeControlListener {
