@@ -20,8 +20,8 @@ class FeedbackRepository(
         return service.createFeedback(title, contact, feedbackType, attachments)
     }
 
-    suspend fun fetchFeedbackTotal(feedbackType: Int): Result<FeedbackDetail> {
-        return service.fetchDetail(feedbackType)
+    suspend fun fetchFeedbackTotal(feedbackType: Int): Result<Int> {
+        return service.fetchPage(page = 0, pageSize = pageSize, feedbackType = feedbackType).map { it.total }
     }
 
     suspend fun fetchFeedbackPage(feedbackType: Int = -1): Result<List<FeedbackDetail>> {

@@ -39,6 +39,7 @@ class CloudRegionFeedbackSubmitTest {
             assertEquals(listOf(shot), listed.attachments)
             assertEquals(emptyList<Any>(), repository.fetchFeedbackPage(1).getOrThrow())
             assertEquals(listed.id, repository.fetchFeedbackDetail(listed.id, "2").getOrThrow().id)
+            assertEquals(1, repository.fetchFeedbackTotal(2).getOrThrow())
         } finally {
             server.stop()
         }
