@@ -130,8 +130,8 @@ public abstract class GifSameFrameEditKt {
                 } else {
                     nextProject = GifSameFrameProject.copy$default(snapshot.getProject(), null, 0L, null, null, 0.0d, false, false, 0, 0.0d, 0.0d, 0, false, null, false, null, null, 0.0d, 98303, null);
                 }
-            } else if (edit instanceof GifEditCommand.ResetFraming) {
-                nextProject = updateInstance(snapshot.getProject(), ((GifEditCommand.ResetFraming) edit).getInstanceId(), new Function1<GifSameFrameInstance, GifSameFrameInstance>() {
+            } else if (edit instanceof GifEditCommand.ResetInstance) {
+                nextProject = updateInstance(snapshot.getProject(), ((GifEditCommand.ResetInstance) edit).getInstanceId(), new Function1<GifSameFrameInstance, GifSameFrameInstance>() {
 
 
                     @Override
