@@ -6,6 +6,8 @@ import app.gif.editor.OutputImageFormat
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import com.drarinex.fire.taltavio.editor.FrameCadence
+import com.drarinex.fire.taltavio.editor.GifOutputResolver
+import com.drarinex.fire.taltavio.editor.ObbeMexExecutionPlan
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.copy
@@ -15,6 +17,7 @@ import com.drarinex.fire.taltavio.editor.GifSameFrameMedia
 import com.drarinex.fire.taltavio.editor.GifSameFrameProject
 import com.drarinex.fire.taltavio.editor.GifSameFrameSourceStatus
 import app.gif.editor.GifExtractedFrame
+import app.media.ImageInfo
 import app.media.LoopMode
 import app.media.MediaDataSource
 import app.media.StorageDirectories
@@ -115,6 +118,18 @@ class EditorToolRunTest {
         val job = job(ToolId.ImageToGif, "gif", png("a.png"), png("b.png"))
         val info = probe(run(job.copy(outputIntent = job.outputIntent.copy(cadence = FrameCadence.Explicit(listOf(100L, 100L))))).outputPath)
         assertEquals("gif", info.vCodecName)
+    }
+
+    @Test
+    fun resolveProbesAnotherInputPath() {
+        // The plan stored for the job's own 4:3 source does not stand for another, square input.
+        val job = job(ToolId.VideoToGif, "gif", "a.mp4")
+        fun info(width: Int, height: Int) = ImageInfo(width = width, height = height, format = "mp4", totalFrames = 10,
+            totalDuration = 1000L, averageFps = 10.0, fileSize = 1L)
+        val stored = GifOutputResolver.resolveFromSource(job, info(160, 120)).getOrThrow()
+        val planned = job.copy(executionPlan = ObbeMexExecutionPlan(job.id, job.sourcePaths, stored))
+        val plan = runBlocking { GifOutputResolver.resolve(planned, "b.mp4") { Result.success(info(160, 160)) } }.getOrThrow()
+        assertEquals(plan.widthPx, plan.heightPx)
     }
 
     @Test

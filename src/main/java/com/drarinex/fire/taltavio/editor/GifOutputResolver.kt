@@ -99,7 +99,7 @@ suspend fun ObbeMexJob.resolveAsync(
     executionPlan?.takeIf { it.isSameJob(this@resolveAsync) && it.sourcePaths == listOf(inputPath) }
         ?.imageOptions
         ?.let { return@runCatching it }
-    resolveFromSource(imageInfo(inputPath).getOrThrow()).getOrThrow()
+    copy(executionPlan = null).resolveFromSource(imageInfo(inputPath).getOrThrow()).getOrThrow()
 }
 
 fun ObbeMexJob.validateAndResolve(
