@@ -33,6 +33,7 @@ import app.gif.applyPreset
 import app.gif.displayFullCropRect
 import app.gif.inverseRotateCrop
 import app.gif.resolveCrop
+import app.gif.rotateCrop
 import app.gif.scaleCrop
 import app.gif.editor.OutputTarget
 import app.gif.LivePhotoVideoPlan as OutputSize
@@ -197,7 +198,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
                     // so it stays inside the source bounds.
                     if (cropInfo != null && currentCrop != null && preset.aspectRatio != null) {
                         val ratio = requireNotNull(preset.aspectRatio)
-                        scope.dispatchAction(EditorAction.UpdateCropPixelRect(currentCrop.scaleCrop(ratio.toDouble())))
+                        scope.dispatchAction(EditorAction.UpdateCropPixelRect(currentCrop.scaleCrop(ratio.toDouble()).rotateCrop(cropInfo.rotationDegrees)))
                     }
                 },
                 { _: CropAspectPreset -> cropInfo != null },
