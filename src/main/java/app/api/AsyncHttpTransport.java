@@ -124,9 +124,9 @@ public final class AsyncHttpTransport implements HttpClientConfig {
         final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         RequestParams requestParams = new RequestParams();
-        // Each entry becomes one form field, and values must be Strings or the cast throws.
+        // Each entry becomes one form field; a non-String value is sent as its text, a null one is left out.
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
-            requestParams.put((String) entry.getKey(), (String) entry.getValue());
+            requestParams.put((String) entry.getKey(), entry.getValue());
         }
         Set paramKeys = params.keySet();
         Set headerKeys = headers.keySet();

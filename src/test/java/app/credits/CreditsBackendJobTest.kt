@@ -13,6 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,22 @@ class CreditsBackendJobTest {
             val history = await { service.fetchHistory(0, 20) }.getOrThrow()
             assertEquals(100L to 100L, history.availableCredits to history.items.single().creditsDelta)
             assertEquals(ref, await { service.fetchDetail(history.items.single().eventId) }.getOrThrow().event.description)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aFormPostCarriesANumericField() {
+        val server = LocalServer.start()
+        try {
+            val domain = server.useAsServerDomain("api.local")
+            val backend = CreditsEndpoints.install(server, "api.local")
+            backend.addPack(JSONObject().put("sku", "c100").put("grant_credits", 100).put("total", "600").put("name", "100 积分"))
+            val client = AuthenticatedApiClient(AsyncHttpTransport(), SignedIn(domain))
+
+            assertTrue(await { client.postForm("/v1/wechat-order/pay", mapOf("sku" to "c100", "orderTotal" to 600), "pay.order") }.isSuccessful)
+            assertEquals(1, backend.orders().size)
         } finally {
             server.stop()
         }
