@@ -83,7 +83,7 @@ public final class BindingGateway implements AuthProvider {
    @Override
    public List<LoginMethod> availableBindMethods() {
       // The base list depends on the current WeChat status at call time.
-      List base = this.gateway.wechatStatus().isBound() ? BindMethods.wechatBindMethods() : BindMethods.noBindMethods();
+      List base = this.gateway.wechatStatus().isBound() ? CollectionsKt.listOf(LoginMethod.Wechat) : CollectionsKt.emptyList();
       BindingConfig config = this.bindingConfig;
       // QQ is offered only when a config exists and reports QQ support.
       List extra = config != null && config.supportsQq() ? CollectionsKt.listOf(LoginMethod.QQ) : CollectionsKt.emptyList();
