@@ -24,7 +24,7 @@ class CreditsHistoryViewModel(
     private val fetchHistory: suspend (Int, Int) -> Result<CreditsHistoryResponse>,
     dispatchers: CoroutineDispatchers,
     private val fetchDetail: suspend (String) -> Result<CreditsHistoryDetail>,
-    private val scope: CoroutineScope = CoroutineScopes.instance.ioScope(dispatchers),
+    private val scope: CoroutineScope = CoroutineScopes.instance.mainScope(dispatchers),
     private val ioDispatcher: CoroutineDispatcher = dispatchers.io()
 ) : ActionHandler {
     private val historyMutableState =
