@@ -31,7 +31,7 @@ class FileSearchMapper(
             val title = record.fileName
             val subtitle = listOf(kindLabels.getValue(this.locale), extension.uppercase(Locale.ROOT))
                 .filterNot { it.isBlank() }
-                .joinToString("")
+                .joinToString(" · ")
             val target = SearchTarget("file", record.id)
             val terms = (listOf(extension, record.displayName ?: "") + kindLabels.values).distinct()
             val iconKey = if (record.mediaType == RecordMediaType.Video) "video" else "image"
@@ -40,7 +40,7 @@ class FileSearchMapper(
             val size = if (record.sizeBytes > 0L) MediaDetailsKt.formatBytes(record.sizeBytes, " ", this.locale, 1, 1) else ""
             val detail = listOf(dimensions, size)
                 .filterNot { it.isBlank() }
-                .joinToString("")
+                .joinToString(" · ")
             SearchItem(
                 id,
                 title,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppLocale
 import app.core.KeyValueStore
+import app.gif.editor.TaltaVioOutput
 import app.gif.editor.ToolId
 import app.gif.outputDirectory
 import app.search.SearchState
@@ -19,6 +20,9 @@ import app.taltavio.strings.TaltaVioStrings
 import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -128,6 +132,22 @@ class TaltaVioSearchRouteTest {
         await(texts.getString25())
         assertTrue(screen.findByText(texts.getString25())!!.performClick())
         awaitGone("holiday")
+    }
+
+    /** A file result's subtitle parts its kind from its extension, and its detail its dimensions from its size. */
+    @Test
+    fun aFileResultPartsItsKindFromItsExtensionAndItsDimensionsFromItsSize() {
+        val gif = File(outputDirectory(app), "holiday_loop.gif").apply { writeBytes(GIF) }
+        val records = GifOutputRecordStore(File(app.filesDir, "outputs/records.json"), outputDirectory(app), CoroutineScope(Dispatchers.IO))
+        records.register(GifOutputRecordStore.recordOf(TaltaVioOutput(gif.path, widthPx = 160, heightPx = 120)))
+        runBlocking { records.flush() }
+        val route = SettingsScreen.Search(SearchState("", null, false))
+        screen = CompositionImpl.composeKotlin {
+            CompositionLocalProvider(LocalContext provides app) { TaltaVioSearchRoute(route, {}, records = records) }
+        }
+        type("holiday")
+        await("Animated image · GIF")
+        await("160 X 120 · 14 B")
     }
 
     /** In the history's delete mode ("manage"), a tap on a capsule deletes that query alone. */
