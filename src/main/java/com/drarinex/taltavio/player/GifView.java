@@ -160,7 +160,8 @@ public class GifView extends FrameLayout implements View.OnClickListener, View.O
 
     public void clearGif() {
         if (gifImage != null) {
-            gifImage.mirrorVertical();
+            gifImage.release();
+            gifImage.invalidate();
         }
     }
 
