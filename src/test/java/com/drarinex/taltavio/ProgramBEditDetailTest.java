@@ -267,6 +267,14 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    public void outputNamesSetAgainAtTheSameLengthAreShown() {
+        MultOutFileLayout names = shown(outputNames("first"));
+        names.setData(outputNames("second").getData());
+        ShadowLooper.idleMainLooper();
+        assertEquals("second", nameEdit(names, 0).getText().toString());
+    }
+
+    @Test
     public void anAddedSplitFallsHalfwayAlongTheSlider() {
         MultSliderLayout slider = new MultSliderLayout(Robolectric.buildActivity(Activity.class).setup().get(), null);
         slider.findViewById(R.id.slider_count).performClick();
@@ -284,6 +292,19 @@ public class ProgramBEditDetailTest {
         }
         layout.setData(items);
         return layout;
+    }
+
+    /** The output name list put on its activity's screen and laid out. */
+    private static MultOutFileLayout shown(MultOutFileLayout names) {
+        ((Activity) names.getContext()).setContentView(names);
+        ShadowLooper.idleMainLooper();
+        return names;
+    }
+
+    /** The name field of the shown row at this position. */
+    private static EditText nameEdit(MultOutFileLayout names, int position) {
+        RecyclerView list = names.findViewById(R.id.rv_video_list);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.et_video_output_name);
     }
 
     /**

@@ -143,9 +143,8 @@ public class MultOutFileAdapter extends RecyclerView.Adapter<MultOutFileAdapter.
     }
 
     public void setItems(ArrayList<OutFileItem> newItems) {
-        // Notifies only when the count changes. A same-size list replaces the data without a
-        // rebind.
-        boolean changed = (newItems.size() != items.size());
+        // Notifies when the new list differs from the one shown, so its rows are bound again.
+        boolean changed = !newItems.equals(items);
         items.clear();
         items.addAll(newItems);
         if (changed) {
