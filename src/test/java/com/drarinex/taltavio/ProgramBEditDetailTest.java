@@ -275,6 +275,14 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    public void renamingOneOfTwoSameOutputNamesMakesBothValid() {
+        MultOutFileLayout names = shown(outputNames("a", "a"));
+        nameEdit(names, 1).setText("b");
+        ShadowLooper.idleMainLooper();
+        assertTrue(names.isAllValid());
+    }
+
+    @Test
     public void anAddedSplitFallsHalfwayAlongTheSlider() {
         MultSliderLayout slider = new MultSliderLayout(Robolectric.buildActivity(Activity.class).setup().get(), null);
         slider.findViewById(R.id.slider_count).performClick();

@@ -121,6 +121,11 @@ public class MultOutFileAdapter extends RecyclerView.Adapter<MultOutFileAdapter.
                         // Names are stored trimmed, so " a " and "a" count as duplicates.
                         item.name = s.toString().trim();
                         updateItemStatus(MultOutFileAdapter.this, holder, item);
+                        // The other rows are bound again, so a row that shared the old name or
+                        // shares the new one checks itself again; the edited row keeps its text.
+                        int position = items.indexOf(item);
+                        notifyItemRangeChanged(0, position);
+                        notifyItemRangeChanged(position + 1, items.size() - position - 1);
                     }
                 }
             };
