@@ -10,4 +10,4 @@ import kotlin.jvm.internal.Ref
 internal suspend fun TaskController.updateRecordStatus(
     recordRef: Ref.ObjectRef<TransparentBackgroundActiveTaskRecord>,
     snapshotRef: Ref.ObjectRef<TransparentBackgroundTaskSnapshot>
-) = repository.updateTaskRecordStatus(recordRef.element, snapshotRef.element, store)
+) = taskRepository.updateTaskRecordStatus(recordRef.element, snapshotRef.element, taskStore)

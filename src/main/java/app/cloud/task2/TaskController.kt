@@ -8,8 +8,8 @@ import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRec
 import kotlinx.coroutines.delay
 
 class TaskController(
-    private val taskRepository: TransparentTaskRepository,
-    private val taskStore: TransparentBackgroundTaskStore
+    internal val taskRepository: TransparentTaskRepository,
+    internal val taskStore: TransparentBackgroundTaskStore
 ) {
 
     /** Operations of this controller still running; a cancel during one is settled by that operation. */
