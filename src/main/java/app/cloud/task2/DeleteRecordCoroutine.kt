@@ -8,4 +8,4 @@ import kotlin.jvm.internal.Ref
  */
 internal suspend fun TaskController.deleteRemoteRecord(
     recordRef: Ref.ObjectRef<TransparentBackgroundActiveTaskRecord>
-) = repository.deleteRemoteTaskRecord(recordRef.element)
+) = taskRepository.deleteRemoteTaskRecord(recordRef.element)

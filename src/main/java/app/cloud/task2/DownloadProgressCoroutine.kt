@@ -13,7 +13,7 @@ internal suspend fun TaskController.updateRecordIfMatches(
     snapshotRef: Ref.ObjectRef<TransparentBackgroundTaskSnapshot>,
     callback: (TransparentBackgroundWorkflowProgress) -> Unit
 ): Result<TransparentBackgroundActiveTaskRecord> {
-    return repository.updateTaskRecordIfMatches(
+    return taskRepository.updateTaskRecordIfMatches(
         record = recordRef.element,
         snapshot = snapshotRef.element,
         onProgress = { progress ->

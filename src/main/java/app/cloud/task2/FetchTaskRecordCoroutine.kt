@@ -10,7 +10,7 @@ internal suspend fun TaskController.applyUpdate(
     recordRef: Ref.ObjectRef<TransparentBackgroundActiveTaskRecord>,
     snapshotRef: Ref.ObjectRef<TransparentBackgroundTaskSnapshot>
 ): Result<TransparentBackgroundTaskJobResult> {
-    return repository.applyTaskUpdate(
+    return taskRepository.applyTaskUpdate(
         record = recordRef.element,
         snapshot = snapshotRef.element
     )

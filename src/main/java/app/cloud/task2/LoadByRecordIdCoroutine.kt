@@ -8,4 +8,4 @@ import kotlin.jvm.internal.Ref
  */
 internal suspend fun TaskController.removeRecordFromRef(
     recordRef: Ref.ObjectRef<TransparentBackgroundActiveTaskRecord>
-) = repository.removeTaskRecord(recordRef.element.X())
+) = taskRepository.removeTaskRecord(recordRef.element.X())

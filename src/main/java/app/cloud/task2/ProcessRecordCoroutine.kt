@@ -8,4 +8,4 @@ import kotlin.jvm.internal.Ref
  */
 internal suspend fun TaskController.markRecordDone(
     recordRef: Ref.ObjectRef<TransparentBackgroundActiveTaskRecord>
-) = repository.markTaskRecordDone(recordRef.element)
+) = taskRepository.markTaskRecordDone(recordRef.element)

@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Ref
 internal suspend fun TaskController.fetchTaskByPath(
     recordRef: Ref.ObjectRef<TransparentBackgroundActiveTaskRecord>
 ): Result<TransparentBackgroundTaskByPath?> {
-    return repository.fetchTaskByPath2(recordRef.element.X())
+    return taskRepository.fetchTaskByPath2(recordRef.element.X())
 }

@@ -8,4 +8,4 @@ import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRec
  */
 internal suspend fun TaskController.removeRecord(
     record: TransparentBackgroundActiveTaskRecord
-) = repository.removeTaskRecord(record.X())
+) = taskRepository.removeTaskRecord(record.X())

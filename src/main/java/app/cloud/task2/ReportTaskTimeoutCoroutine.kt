@@ -10,7 +10,7 @@ internal suspend fun TaskController.registerAsset(
     record: TransparentBackgroundActiveTaskRecord,
     snapshot: TransparentBackgroundTaskSnapshot
 ): Result<TransparentBackgroundTaskSubmitResult> {
-    return repository.registerTaskAsset(
+    return taskRepository.registerTaskAsset(
         taskId = record.X(),
         taskVersion = snapshot.stateVersion,
         maxPollAttempts = 8000L

@@ -16,6 +16,6 @@ internal class TaskCancelContinuation(
         // Read when invoked, so later writes to the ref count; a null or non-record element
         // throws.
         val outcome = recordRef.element as TransparentBackgroundActiveTaskRecord
-        return controller.repository.removeTaskRecord(outcome.X())
+        return controller.taskRepository.removeTaskRecord(outcome.X())
     }
 }

@@ -17,6 +17,6 @@ internal class TaskFilterContinuation(
         // Read when invoked, not when built; a null or non-record element throws.
         val outcome = recordRef.element as TransparentBackgroundActiveTaskRecord
         // replySender is passed through unchanged with the record's X().
-        return controller.repository.createTaskFromInput(outcome.X(), replySender)
+        return controller.taskRepository.createTaskFromInput(outcome.X(), replySender)
     }
 }

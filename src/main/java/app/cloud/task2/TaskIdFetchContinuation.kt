@@ -16,6 +16,6 @@ internal class TaskIdFetchContinuation(
         // Read when invoked, not when built, so later writes to the ref count; a null or
         // non-record element throws.
         val outcome = recordRef.element as TransparentBackgroundActiveTaskRecord
-        return controller.repository.fetchTaskByPath(outcome.X())
+        return controller.taskRepository.fetchTaskByPath(outcome.X())
     }
 }

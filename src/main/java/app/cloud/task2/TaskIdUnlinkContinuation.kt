@@ -16,6 +16,6 @@ internal class TaskIdUnlinkContinuation(
         // Read when invoked, so the ref's current element is used; a null or non-record element
         // throws.
         val outcome = recordRef.element as TransparentBackgroundActiveTaskRecord
-        return controller.repository.removeTaskRecord(outcome.X())
+        return controller.taskRepository.removeTaskRecord(outcome.X())
     }
 }

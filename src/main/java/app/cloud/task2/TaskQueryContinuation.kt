@@ -15,6 +15,6 @@ internal class TaskQueryContinuation(
     suspend operator fun invoke(): Any? {
         // Read when invoked, not when built; a null or non-record element throws.
         val outcome = recordRef.element as TransparentBackgroundActiveTaskRecord
-        return controller.repository.deleteStaticTaskByPath(outcome.X())
+        return controller.taskRepository.deleteStaticTaskByPath(outcome.X())
     }
 }

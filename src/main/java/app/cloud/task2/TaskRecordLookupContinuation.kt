@@ -13,5 +13,5 @@ internal class TaskRecordLookupContinuation(
     /**
      * The record is fixed at construction; removal is keyed by record.X() alone.
      */
-    suspend operator fun invoke(): Any? = controller.repository.removeTaskRecord(record.X())
+    suspend operator fun invoke(): Any? = controller.taskRepository.removeTaskRecord(record.X())
 }

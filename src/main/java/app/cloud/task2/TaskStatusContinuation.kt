@@ -15,5 +15,5 @@ internal class TaskStatusContinuation(
      * True saves record.X() with record.F(); false looks up by record.X().
      */
     suspend operator fun invoke(): Any? =
-        if (flag) controller.repository.saveTaskRecord(record.X(), record.F()) else controller.repository.findTaskRecord(record.X())
+        if (flag) controller.taskRepository.saveTaskRecord(record.X(), record.F()) else controller.taskRepository.findTaskRecord(record.X())
 }

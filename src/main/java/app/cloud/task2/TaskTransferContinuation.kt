@@ -13,5 +13,5 @@ internal class TaskTransferContinuation(
     private val transform: (TransparentBackgroundActiveTaskRecord) -> TransparentBackgroundActiveTaskRecord,
 ) {
     /** Invokes the suspend body / 调用挂起主体 */
-    suspend operator fun invoke(): Any? = controller.repository.replaceTaskRecordIfMatches(record, condition, transform)
+    suspend operator fun invoke(): Any? = controller.taskRepository.replaceTaskRecordIfMatches(record, condition, transform)
 }

@@ -12,7 +12,7 @@ internal suspend fun TaskController.uploadInput(
     callback: (TransparentBackgroundWorkflowProgress) -> Unit,
     snapshotRef: Ref.ObjectRef<TransparentBackgroundTaskSnapshot>
 ): Result<TransparentBackgroundTaskUploadResult> {
-    return repository.uploadTaskInput(
+    return taskRepository.uploadTaskInput(
         record = recordRef.element.S(),
         taskId = recordRef.element.L(),
         plan = plan,
