@@ -68,7 +68,7 @@ public final class MultiImagePickerContent implements Function3 {
     }
 
     public static final Unit previewSource(EditorController controller, int index) {
-        controller.previewSource(index);
+        controller.dispatchAction(new EditorAction.SelectActiveSource(index));
         // Both calls run on every preview: the action records it in editor state, and the
         // controller then shows it.
         controller.previewSource(index);
