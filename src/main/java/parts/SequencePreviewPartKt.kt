@@ -316,7 +316,7 @@ fun drawPreviewContent(
             controller.isPlaying && ready,
             positionMs,
             plan?.timeline?.totalDurationMs ?: 0L,
-            { controller.play() },
+            { controller.toggle() },
             { target: Long ->
                 if (plan != null) {
                     // Seeks are clamped to the last millisecond, so they need the same positive
