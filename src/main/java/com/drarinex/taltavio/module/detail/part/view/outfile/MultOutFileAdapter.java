@@ -123,7 +123,7 @@ public class MultOutFileAdapter extends RecyclerView.Adapter<MultOutFileAdapter.
                         updateItemStatus(MultOutFileAdapter.this, holder, item);
                         // The other rows are bound again, so a row that shared the old name or
                         // shares the new one checks itself again; the edited row keeps its text.
-                        int position = items.indexOf(item);
+                        int position = holder.getAdapterPosition();
                         notifyItemRangeChanged(0, position);
                         notifyItemRangeChanged(position + 1, items.size() - position - 1);
                     }
