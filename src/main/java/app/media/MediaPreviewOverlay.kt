@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.positionChanged
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
@@ -156,7 +157,8 @@ fun ZoomableMediaContent(item: MmMediaPreviewItem, transform: ContentTransform, 
                 do {
                     val event = awaitPointerEvent()
                     val pressed = event.changes.count { it.pressed }
-                    if (pressed >= 2 || (pressed == 1 && current.isZoomed)) {
+                    // A press that does not move is left to the double tap above.
+                    if ((pressed >= 2 || (pressed == 1 && current.isZoomed)) && event.changes.any { it.positionChanged() }) {
                         onTransformChange(current.transformed(event.calculateZoom(), event.calculatePan()))
                         event.changes.forEach { it.consume() }
                     }

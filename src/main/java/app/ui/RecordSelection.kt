@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 
@@ -110,6 +112,7 @@ fun SelectionToolbar(
  * passes; a row is found by the drag's height over the list, the rows sharing the list's height from the first
  * visible one.
  */
+@Composable
 fun <K : Any> Modifier.dragToSelect(
     listState: LazyListState,
     keys: List<K>,
@@ -119,8 +122,10 @@ fun <K : Any> Modifier.dragToSelect(
     count: Int,
     locked: Set<K>,
 ): Modifier {
+    // A selection change must not restart the gesture mid-drag, so the drag start reads the current selection.
+    val currentSelected by rememberUpdatedState(selectedKeys)
     if (!enabled || count == 0) return this
-    return pointerInput(keys, selectedKeys) {
+    return pointerInput(keys) {
         var select = true
         fun keyAt(y: Float): K? {
             val rowHeight = size.height.toFloat() / count
@@ -128,7 +133,7 @@ fun <K : Any> Modifier.dragToSelect(
             return keys.getOrNull(listState.firstVisibleItemIndex + (y / rowHeight).toInt())?.takeIf { it !in locked }
         }
         detectDragGesturesAfterLongPress(
-            onDragStart = { offset -> keyAt(offset.y)?.let { select = it !in selectedKeys; onSelect(it, select) } },
+            onDragStart = { offset -> keyAt(offset.y)?.let { select = it !in currentSelected; onSelect(it, select) } },
             onDrag = { change, _ -> keyAt(change.position.y)?.let { onSelect(it, select) } },
         )
     }
