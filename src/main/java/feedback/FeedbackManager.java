@@ -33,6 +33,11 @@ public class FeedbackManager {
             try {
                 JSONObject rsp = FeedbackApi.request("/feedback/list?offset=" + offset + "&limit=" + limit
                         + "&unitType=" + unitType, null);
+                int code = rsp.optInt("code", -1);
+                if (code != 0 && code != 200) {
+                    FeedbackApi.post(() -> callback.onError(code, rsp.optString("message", "")));
+                    return;
+                }
                 JSONArray items = rsp.optJSONArray("items");
                 List<FeedbackInfo> list = new ArrayList<>();
                 for (int i = 0; items != null && i < items.length(); i++) {

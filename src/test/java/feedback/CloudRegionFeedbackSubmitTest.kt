@@ -8,11 +8,15 @@ import cloudregion.CloudRegionLocalTransport
 import com.drarinex.fire.feedback.Attachment
 import com.drarinex.localserver.AccountEndpoints
 import com.drarinex.localserver.LocalServer
+import com.drarinex.taltavio.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import settings.PrefsManager
 
 @RunWith(RobolectricTestRunner::class)
 class CloudRegionFeedbackSubmitTest {
@@ -40,6 +44,33 @@ class CloudRegionFeedbackSubmitTest {
             assertEquals(emptyList<Any>(), repository.fetchFeedbackPage(1).getOrThrow())
             assertEquals(listed.id, repository.fetchFeedbackDetail(listed.id, "2").getOrThrow().id)
             assertEquals(1, repository.fetchFeedbackTotal(2).getOrThrow())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    @Config(application = MainApplication::class)
+    fun aListRequestAnsweredWithAnExpiredTokenReportsTheServersError() {
+        val server = LocalServer.start()
+        try {
+            PrefsManager.getInstance().putString("SERVER_DOMAIN", "api.local")
+            server.route("api.local/feedback/list") { exchange ->
+                val body = """{"code":401,"message":"token expired"}""".toByteArray()
+                exchange.sendResponseHeaders(401, body.size.toLong())
+                exchange.responseBody.write(body)
+            }
+            var answer: String? = null
+            FeedbackManager.getInstance().queryFeedbacks(0, 50, 0, object : FeedbackManager.FeedbackCallback {
+                override fun onSuccess(currentCount: Int, feedbackList: MutableList<model.FeedbackInfo>) { answer = "success $currentCount" }
+                override fun onError(errorCode: Int, message: String) { answer = "error $errorCode $message" }
+            })
+            val deadline = System.currentTimeMillis() + 10_000
+            while (answer == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            assertEquals("error 401 token expired", answer)
         } finally {
             server.stop()
         }
