@@ -1,7 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsKotlinKt;
 import androidx.compose.ui.semantics.SemanticsKotlinKt;
 
 /**
@@ -16,7 +19,10 @@ public final class ToolLabel {
     public static final void MmIcon(IconDefinition icon, androidx.compose.ui.d_2 modifier, float size, long tint, E0.Dp padding, String contentDescription, app.frame.Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier;
         String description = (defaults & 32) != 0 ? null : contentDescription;
-        ((ComposerImpl) composer).emit(icon == null ? 0 : icon.getId().hashCode(), SemanticsKotlinKt.described(base, description), null, null);
+        Modifier padded = (defaults & 16) != 0 || padding == null ? base : PaddingKt.padding(base, padding.getValue());
+        Modifier sized = (defaults & 4) != 0 || size <= 0 ? padded : SizeKt.size(padded, size);
+        Modifier tinted = (defaults & 8) != 0 ? sized : GraphicsKotlinKt.tinted(sized, tint);
+        ((ComposerImpl) composer).emit(icon == null ? 0 : icon.getId().hashCode(), SemanticsKotlinKt.described(tinted, description), null, null);
     }
 
     public static final void icon(IconDefinition icon, androidx.compose.ui.d_2 modifier, float size, long tint, E0.Dp padding, String contentDescription, app.frame.Composer composer, int changed, int defaults) {

@@ -28,6 +28,14 @@ open class ColorFilter : X.w0_2 {
     }
 }
 
+/** The colour an icon is painted in (Icon's paint(painter, colorFilter = ColorFilter.tint(color))): kept on the node's
+ * modifier, so a run can read it; nothing is drawn. */
+data class Tint(val color: Color) : Modifier.Element
+
+/** The modifier with a tint added, when there is one (Icon: Color.Unspecified paints the icon as it is). */
+fun tinted(modifier: Modifier, tint: Long): Modifier =
+    if (tint == Color.Unspecified.value) modifier else modifier.then(Tint(Color.packed(tint)))
+
 open class Brush {
     companion object {
         fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush = Brush()
