@@ -11,7 +11,7 @@ final class ColorPickerSingletons {
 
     /** Inside the custom-colour swatch: the palette icon. */
     private final kotlin.jvm.functions.Function2 customSwatchContent = (composer, changed) -> {
-        ToolLabel.MmIcon(Icons.INSTANCE.getPalette(), null, 0.0f, 0L, null, null, (app.frame.Composer) composer, 0, 0);
+        ToolLabel.MmIcon(Icons.INSTANCE.getPalette(), null, 0.0f, 0L, null, null, (app.frame.Composer) composer, 0, 62);
         return kotlin.Unit.INSTANCE;
     };
 
