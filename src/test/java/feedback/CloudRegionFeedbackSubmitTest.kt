@@ -4,6 +4,7 @@ import app.api.AuthenticatedApiClient
 import app.api.CmsBackendIdentitySnapshot
 import app.api.IdentityStore
 import app.core.AppLocale
+import app.media.awaitOnMainLooper
 import cloudregion.CloudRegionLocalTransport
 import com.drarinex.fire.feedback.Attachment
 import com.drarinex.localserver.AccountEndpoints
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import settings.PrefsManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,11 +65,7 @@ class CloudRegionFeedbackSubmitTest {
                 override fun onSuccess(currentCount: Int, feedbackList: MutableList<model.FeedbackInfo>) { answer = "success $currentCount" }
                 override fun onError(errorCode: Int, message: String) { answer = "error $errorCode $message" }
             })
-            val deadline = System.currentTimeMillis() + 10_000
-            while (answer == null && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(10)
-            }
+            awaitOnMainLooper { answer != null }
             assertEquals("error 401 token expired", answer)
         } finally {
             server.stop()
